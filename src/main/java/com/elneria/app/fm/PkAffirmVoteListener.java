@@ -1,0 +1,41 @@
+package com.elneria.app.fm;
+
+import com.jq.commont.bean.Base_Bean;
+import com.jq.commont.bean.Bean_Item;
+import com.jq.commont.net.Jq_HttpLinstener;
+import com.elneria.app.text.LoginGuard;
+
+import org.elrivex.mini.utils.ToastUtil;
+
+class PkAffirmVoteListener implements Jq_HttpLinstener {
+
+    final Zz_HuatiNomal huatiNomal;
+    final Bean_Item.Pk pk;
+
+    PkAffirmVoteListener(Zz_HuatiNomal huatiNomal, Bean_Item.Pk pk) {
+        this.huatiNomal = huatiNomal;
+        this.pk = pk;
+    }
+
+    /**
+     * Affirm vote: wf_isvote marks that a vote was cast, and wf_vote true records the affirm side.
+     * No endMessage call is made on either path.
+     */
+    @Override
+    public void onResult(Base_Bean result) {
+        if (result.isSucess()) {
+            pk.wf_isvote = true;
+            pk.wf_vote = true;
+            pk.setAffirmvotes(pk.getAffirmvotes() + 1);
+            huatiNomal.notifyDataSetChanged();
+        } else {
+            boolean handled = false;
+            if (huatiNomal.getActivity() != null && huatiNomal.isResumed()) {
+                handled = LoginGuard.handleResponseError(huatiNomal.getActivity(), result);
+            }
+            if (!handled) {
+                ToastUtil.showToast("投票失败，请重试");
+            }
+        }
+    }
+}

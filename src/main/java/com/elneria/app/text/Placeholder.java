@@ -1,0 +1,7 @@
+package com.elneria.app.text;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Placeholder {
+}
