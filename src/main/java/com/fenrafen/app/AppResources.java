@@ -7,139 +7,6 @@ package com.fenrafen.app;
  */
 public final class AppResources
 {
-	// application:style
-	public static final class Style
-	{   
-		/**
-		 * Style identifiers run as consecutive integers, one per style, and no two share a value.
-		 * A style is looked up by its number alone, so two equal values here would make one style
-		 * silently resolve to the other.
-		 */
-		public static final int AnimFade2 = 2131492864;
-		public static final int AnimationActivity = 2131492865;
-		public static final int AppBaseTheme = 2131492866;
-		public static final int AppTheme = 2131492867;
-		public static final int MyDialog = 2131492868;
-		public static final int MyDialogStyle = 2131492869;
-		public static final int MyTopciDialog = 2131492870;
-		/**
-		 * This is the style identifier. Styleable.SwipeBackLayout below is a separate attribute
-		 * array with the same simple name, so qualify the nested class whenever both are in scope.
-		 */
-		public static final int SwipeBackLayout = 2131492871;
-		/**
-		 * ThemeActivity is out of numeric order with its neighbours (2131492874 sits after
-		 * Theme_UMDialog at 2131492873). Reordering these lines is harmless, but the value, not
-		 * the position, decides which style is applied.
-		 */
-		public static final int ThemeActivity = 2131492874;
-		public static final int Theme_UMDefault = 2131492872;
-		public static final int Theme_UMDialog = 2131492873;
-		public static final int UmengFBSpeechStyle = 2131492875;
-		public static final int about_left_style = 2131492876;
-		public static final int about_right_style = 2131492877;
-		public static final int anima_dialog_tra = 2131492878;
-		public static final int chat_content_date_style = 2131492879;
-		public static final int chat_text_date_style = 2131492880;
-		public static final int chat_text_name_style = 2131492881;
-		public static final int comment_bottom_ku_style = 2131492882;
-		public static final int comment_btn_style = 2131492883;
-		public static final int dialogWindowAnim = 2131492884;
-		public static final int dialog_account_edite_style = 2131492885;
-		public static final int dialog_account_edite_title_style = 2131492886;
-		public static final int horizontal_line = 2131492887;
-		public static final int horizontal_slide = 2131492888;
-		public static final int jm_left_item_img_style_quanzi = 2131492889;
-		public static final int m_other_style = 2131492890;
-		public static final int m_trans = 2131492891;
-		public static final int morePopAnim = 2131492892;
-		public static final int nav_botton_compent = 2131492893;
-		public static final int popAnim = 2131492894;
-		public static final int ptr_arrow = 2131492895;
-		public static final int ptr_header = 2131492896;
-		public static final int ptr_headerContainer = 2131492897;
-		public static final int ptr_last_updated = 2131492898;
-		public static final int ptr_spinner = 2131492899;
-		public static final int ptr_text = 2131492900;
-		public static final int ptr_textwrapper = 2131492901;
-		public static final int public_teb_title_text_left_style = 2131492902;
-		public static final int public_teb_title_text_right_style = 2131492903;
-		public static final int quanzi_top_btn_text_style = 2131492904;
-		public static final int quanzi_top_item_left_style = 2131492905;
-		public static final int quanzi_top_item_right_style = 2131492906;
-		public static final int register_button = 2131492907;
-		public static final int report_content_style = 2131492908;
-		public static final int share_img_title_style = 2131492909;
-		public static final int style_circle_item_subtitle = 2131492910;
-		public static final int style_commit_b_text = 2131492911;
-		public static final int style_common_item_subtitle = 2131492912;
-		public static final int style_common_item_title = 2131492913;
-		public static final int style_friend_item_subtitle = 2131492914;
-		public static final int style_friend_item_title = 2131492915;
-		public static final int style_friend_search_nike = 2131492916;
-		public static final int style_friend_visit = 2131492917;
-		public static final int style_ht_pop_text = 2131492918;
-		public static final int style_more_pop_text = 2131492919;
-		public static final int style_myht_belong_circle_info_text = 2131492920;
-		public static final int style_myht_belong_circle_text = 2131492921;
-		public static final int style_myht_real_content_text = 2131492922;
-		public static final int style_myht_real_title_text = 2131492923;
-		public static final int style_myht_title_text = 2131492924;
-		public static final int style_myht_top_info = 2131492925;
-		public static final int style_nologain_info = 2131492926;
-		public static final int style_poll_btn_down = 2131492927;
-		public static final int style_poll_percent = 2131492928;
-		public static final int style_poll_title = 2131492929;
-		public static final int style_search_header = 2131492930;
-		public static final int style_sex_default_style = 2131492931;
-		public static final int style_viewpager_count_text = 2131492932;
-		public static final int text_green_18sp = 2131492933;
-		public static final int text_login_sub_style = 2131492934;
-		public static final int text_regist_btn_style = 2131492935;
-		public static final int text_regist_gray_btn_style = 2131492936;
-		public static final int text_regist_wx_style = 2131492937;
-		public static final int topic_dialog_text_style = 2131492938;
-		public static final int translucent = 2131492939;
-		public static final int umeng_socialize_action_bar_item_im = 2131492940;
-		public static final int umeng_socialize_action_bar_item_tv = 2131492941;
-		public static final int umeng_socialize_action_bar_itemlayout = 2131492942;
-		public static final int umeng_socialize_dialog_anim_fade = 2131492943;
-		public static final int umeng_socialize_dialog_animations = 2131492944;
-		public static final int umeng_socialize_divider = 2131492945;
-		public static final int umeng_socialize_edit_padding = 2131492946;
-		public static final int umeng_socialize_list_item = 2131492947;
-		public static final int umeng_socialize_popup_dialog = 2131492948;
-		public static final int umeng_socialize_popup_dialog_anim = 2131492949;
-		public static final int umeng_socialize_shareboard_animation = 2131492950;
-		public static final int updata_content_style = 2131492951;
-		public static final int vertical_line_register = 2131492952;
-		public static final int wf_nomal_dialog = 2131492953;
-		public static final int wf_viepager_indicator_text = 2131492954;
-		public static final int zz_btn_style_gray_arrd = 2131492955;
-		public static final int zz_btn_style_red = 2131492956;
-		public static final int zz_fullsreen_dialog_tra = 2131492957;
-		public static final int zz_img_style = 2131492958;
-		public static final int zz_message_system_item_icon = 2131492959;
-		public static final int zz_message_system_item_layout = 2131492960;
-		public static final int zz_message_system_item_title = 2131492961;
-		public static final int zz_nomal_padding = 2131492962;
-		public static final int zz_nomal_title = 2131492963;
-		public static final int zz_reg_index_txt = 2131492964;
-		public static final int zz_seting__item_img = 2131492965;
-		public static final int zz_seting_item_img = 2131492966;
-		public static final int zz_seting_item_st = 2131492967;
-		public static final int zz_seting_item_st_tt = 2131492968;
-		public static final int zz_seting_sp = 2131492969;
-		public static final int zz_seting_txt = 2131492970;
-		public static final int zz_seting_txt_dia = 2131492971;
-		public static final int zz_seting_txt_nopading = 2131492972;
-		public static final int zz_userinfo_num = 2131492973;
-		public static final int zz_userinfo_num_txt = 2131492974;
-		public static final int zz_userinfo_zan_content = 2131492975;
-		public static final int zz_userinfo_zan_sp = 2131492976;
-		public static final int zz_userinfos_txt_dia = 2131492977;
-	}
-	
 	/**
 	 * Each int[] here lists attribute identifiers in ascending numeric order. The int constants
 	 * that follow are positions into that array. Both halves must change together: adding or
@@ -657,62 +524,29 @@ public final class AppResources
 
 		public static final int roundedimageview_border_thickness = 0;
 
-	} // Styleable
-	
-	/**
-	 * These arrays are final references only. Their elements can still be written by any caller,
-	 * and such a write changes the lookup for every user of the array.
-	 */
-	public static final  class StringIds
-	{
-		/**
-		 * String identifiers are consecutive from 2131427328 to 2131427371, one per string, and
-		 * each value must stay unique.
-		 */
-		public static final int Agreed_to_your_group_chat_application = 2131427328;
-		public static final int Cant_chat_with_yourself = 2131427329;
-		public static final int Did_not_download = 2131427330;
-		public static final int Download_the_pictures = 2131427331;
-		public static final int Download_the_pictures_new = 2131427332;
-		public static final int Failed_to_download_file = 2131427333;
-		public static final int Have_downloaded = 2131427334;
-		public static final int Into_the_blacklist = 2131427335;
-		public static final int Invite_you_to_join_a_group_chat = 2131427336;
-		public static final int Is_download_voice_click_later = 2131427337;
-		public static final int Less_than_chat_server_connection = 2131427338;
-		public static final int Logoff_notification = 2131427339;
-		public static final int Remove_the_notification = 2131427340;
-		public static final int Removed_from_the_failure = 2131427341;
-		public static final int Send_the_following_pictures = 2131427342;
-		public static final int UMAppUpdate = 2131427343;
-		public static final int UMBreak_Network = 2131427344;
-		public static final int UMDialog_InstallAPK = 2131427345;
-		public static final int UMGprsCondition = 2131427346;
-		public static final int UMIgnore = 2131427347;
-		public static final int UMNewVersion = 2131427348;
-		public static final int UMNotNow = 2131427349;
-        public static final int UMTargetSize = 2131427350;
-        public static final int UMToast_IsUpdating = 2131427351;
-        public static final int UMUpdateCheck = 2131427352;
-        public static final int UMUpdateContent = 2131427353;
-        public static final int UMUpdateNow = 2131427354;
-        public static final int UMUpdateSize = 2131427355;
-        public static final int UMUpdateTitle = 2131427356;
-        public static final int about_copyright = 2131427357;
-        public static final int about_http = 2131427358;
-        public static final int about_img_title = 2131427359;
-        public static final int about_qq_left = 2131427360;
-        public static final int about_qq_right = 2131427361;
-        public static final int about_title = 2131427362;
-        public static final int about_toast = 2131427363;
-        public static final int about_version_code_left = 2131427364;
-        public static final int about_version_code_right = 2131427365;
-        public static final int about_wx_left = 2131427366;
-        public static final int about_wx_right = 2131427367;
-        public static final int account_manager_new_password_hint = 2131427368;
-        public static final int account_manager_new_pwd = 2131427369;
-        public static final int account_manager_old_password_hint = 2131427370;
-        public static final int account_manager_old_pwd = 2131427371;
-        
-	} // string
+	}
+
+    /**
+     * Four values, 0x7f0a0000 through 0x7f0a0003, run without gaps in declaration order. Their
+     * upper half is 0x7f0a, while every Id value has 0x7f09, so a value from this class never
+     * equals one from Id. For example, footer_dimens (0x7f0a0003) and Id.item_describe
+     * (0x7f090003) share the low half 0x0003, yet the two ints differ. The top byte 0x7f keeps the
+     * sign bit clear, so each value is positive: 0x7f0a0000 prints in decimal as 2131361792.
+     */
+	public static final class Dimens {
+        /**
+         * Each value is a literal rather than a position, so reordering these lines changes no
+         * number. Renaming a constant breaks every caller at compile time, not at run time.
+         */
+        public static final int default_circle_indicator_orientation = 0x7f0a0000;
+        public static final int default_underline_indicator_fade_delay = 0x7f0a0001;
+        public static final int default_underline_indicator_fade_length = 0x7f0a0002;
+
+        /**
+         * Continues the run after the three default_ entries with the next value, 0x0003. Adding
+         * an entry above it in the source leaves its value as written.
+         */
+        public static final int footer_dimens = 0x7f0a0003;
+	}
+
 }
