@@ -1,7 +1,7 @@
 package com.elneria.app;
 
 import com.jq.commont.net.Jq_HttpClient;
-import com.elneria.app.api.ForumApi;
+import com.elneria.app.api.ApiRequests;
 import com.elneria.app.dia.compress.ZzImgCopressController;
 
 import java.util.List;
@@ -28,7 +28,7 @@ class ImageCompressListener implements ZzImgCopressController.OnCompressListener
     public void onCompletion( List<String> imgList ) {
         // The request is built only in onCompletion, so it carries the image list that
         // onCompletion hands over.
-        ForumApi.SetThreadRequest request = new ForumApi.SetThreadRequest( this.activity.targetId , new SendTopicResultListener( this ) );
+        ApiRequests.SetThreadRequest request = new ApiRequests.SetThreadRequest( this.activity.targetId , new SendTopicResultListener( this ) );
         request.setSubject( "这是来自示例社区的标题" );
         request.setMessage( this.content );
         request.setImages( imgList );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jq.commont.net.Jq_HttpClient;
 import com.fenrafen.app.R;
-import com.elneria.app.api.ForumApi;
+import com.elneria.app.api.ApiRequests;
 import com.elneria.app.dia.commentDialog.DialogManager;
 import com.elneria.app.text.LoginGuard;
 
@@ -30,7 +30,7 @@ class ReportDialogClickListener implements DialogManager.OnClickListenerContent 
                     this.activity.dialogManager.dismissDialog();
                     // params needs at least one non-null element, or toString() throws.
                     // reportTarget must be set before this runs.
-                    Jq_HttpClient.request( new ForumApi.ReportThreadRequest( this.activity.reportTarget.getTargetId() , params[0].toString() , new ReportResultListener( this ) ) );
+                    Jq_HttpClient.request( new ApiRequests.ReportThreadRequest( this.activity.reportTarget.getTargetId() , params[0].toString() , new ReportResultListener( this ) ) );
                 }
                 break;
 

@@ -24,8 +24,8 @@ import com.elneria.app.dialog.LoadingDialog;
 import com.elneria.app.presentation.view.widgets.ZzStateView;
 import com.elneria.app.presentation.view.widgets.ZzStateView.IRefreshListener;
 import com.elneria.app.presentation.view.widgets.ZzStateView.NetState;
-import com.elneria.app.api.RecommendForumRequest;
-import com.elneria.app.api.JoinForumsRequest;
+import com.elneria.app.api.ApiRequests.RecommendForumRequest;
+import com.elneria.app.api.ApiRequests.JoinForumsRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,6 +12,8 @@ import android.view.Window;
 import com.fenrafen.app.R;
 import com.umeng.a.f;
 import com.elneria.app.Zz_MainActivity;
+import com.elneria.app.Zz_NoLoginActivity;
+import com.elneria.app.session.UserSession;
 
 public class Zz_Splash extends FragmentActivity {
     Handler mHandler;
@@ -101,9 +103,13 @@ public class Zz_Splash extends FragmentActivity {
 
         @Override
         public void handleMessage(Message message) {
-            // Only MSG_TO_MAIN is acted on; any other what value, MSG_TO_AD included, is ignored.
-            if (message.what == MSG_TO_MAIN) {
-                Intent mIntent = new Intent(this.activity, Zz_MainActivity.class);
+            // MSG_TO_AD runs the ad step, which then sends MSG_TO_MAIN; other what values are ignored.
+            if (message.what == MSG_TO_AD) {
+                new Thread(this.activity.new StartAd()).start();
+            } else if (message.what == MSG_TO_MAIN) {
+                // A logged-in user goes to the main screen, a guest to the entry screen.
+                Intent mIntent = new Intent(this.activity, UserSession.getInstance().isLoggedIn()
+                        ? Zz_MainActivity.class : Zz_NoLoginActivity.class);
                 this.activity.startActivity(mIntent);
                 this.activity.finish();
 

@@ -6,10 +6,10 @@ import com.elneria.app.Zz_NomalActivity;
  * Hands the page's topic info to the activity when run.
  */
 class OpenActivityTask implements Runnable {
-    final HuatiPageAction host;
+    final HuatiToPageLoadListener host;
     final Zz_NomalActivity activity;
 
-    OpenActivityTask( HuatiPageAction host, Zz_NomalActivity activity) {
+    OpenActivityTask( HuatiToPageLoadListener host, Zz_NomalActivity activity) {
         this.host = host;
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import com.jq.commont.bean.BeanQuanziItemMul;
 import com.jq.commont.bean.Bean_List;
 import com.jq.commont.net.Jq_HttpClient;
 import com.jq.commont.net.Jq_HttpLinstener;
-import com.elneria.app.api.ForumPageListRequest;
+import com.elneria.app.api.ApiRequests.ForumPageListRequest;
 import com.elneria.app.text.LoginGuard;
 
 import java.util.ArrayList;

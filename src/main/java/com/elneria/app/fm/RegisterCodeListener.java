@@ -29,13 +29,13 @@ class RegisterCodeListener implements IBasePresenterLinstener {
     @Override
     public void dataResult(Object parms, Page page, int methodTag) {
         if (methodTag == 1) {
-            // waitSeconds rises once per successful send here. The send time is saved only when it
+            // wait rises once per successful send here. The send time is saved only when it
             // equals exactly 5, so the fifth success saves it and the sixth does not.
-            registerPhoneFm.waitSeconds++;
-            if (registerPhoneFm.waitSeconds == 5) {
+            registerPhoneFm.wait++;
+            if (registerPhoneFm.wait == 5) {
                 UserSession.getInstance().saveCodeTime(System.currentTimeMillis());
             }
-            registerPhoneFm.codeButton.setRequestCodeFinish(true);
+            registerPhoneFm.btCode.setRequestCodeFinish(true);
             ToastUtil.showToast("验证码已发到你的手机，请注意查收");
             EventAnalysisManager.getInstance(registerPhoneFm.getActivity()).analysisRegist(EventContants.EventRegistType.REGIST_CLICK_REGIST);
         } else {

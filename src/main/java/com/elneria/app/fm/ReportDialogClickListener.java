@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jq.commont.net.Jq_HttpClient;
 import com.fenrafen.app.R;
-import com.elneria.app.api.ThreadApi;
+import com.elneria.app.api.ApiRequests;
 import com.elneria.app.dia.commentDialog.DialogManager;
 import com.elneria.app.text.LoginGuard;
 
@@ -30,7 +30,7 @@ class ReportDialogClickListener implements DialogManager.OnClickListenerContent 
                     // 做举报操作
                     huatiNomal.showMessage("提交举报中....");
                     huatiNomal.dialogManager.dismissDialog();
-                    Jq_HttpClient.request(new ThreadApi.ReportThreadRequest(huatiNomal.huatiId, object[0].toString(), new ReportResultListener(this)));
+                    Jq_HttpClient.request(new ApiRequests.ReportThreadRequest(huatiNomal.huatiId, object[0].toString(), new ReportResultListener(this)));
                 }
 
                 break;

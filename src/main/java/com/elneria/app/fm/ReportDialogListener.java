@@ -5,7 +5,7 @@ import android.view.View;
 import com.jq.commont.net.Jq_HttpClient;
 import com.fenrafen.app.R;
 import com.elneria.app.dia.commentDialog.DialogManager;
-import com.elneria.app.api.ReportThreadRequest;
+import com.elneria.app.api.ApiRequests.ReportThreadRequest;
 import com.elneria.app.text.LoginGuard;
 
 class ReportDialogListener implements DialogManager.OnClickListenerContent {

@@ -14,13 +14,13 @@ import com.jq.commont.net.Jq_HttpClient;
 import com.jq.commont.net.Jq_HttpLinstener;
 import com.fenrafen.app.R;
 import com.elneria.app.Zz_NomalActivity;
-import com.elneria.app.api.JoinForumsRequest;
-import com.elneria.app.api.ForumListRequest;
+import com.elneria.app.api.ApiRequests.JoinForumsRequest;
+import com.elneria.app.api.ApiRequests.ForumListRequest;
 import com.elneria.app.apt.wrap.GroupTopViewObtain;
 import com.elneria.app.apt.wrap.NoLoginTopViewObtain;
 import com.elneria.app.apt.wrap.QuanziSelectViewObtain;
 import com.elneria.app.apt.wrap.SpTopViewObtain;
-import com.elneria.app.data.UserSession;
+import com.elneria.app.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

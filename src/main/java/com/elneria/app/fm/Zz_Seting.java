@@ -12,7 +12,7 @@ import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.elneria.app.config.PrefKeys;
-import com.elneria.app.data.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.dia.MActivityUtils;
 import com.elneria.app.dia.statis.EventAnalysisManager;
 import com.elneria.app.dia.statis.EventContants;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.jq.commont.net.Jq_HttpClient;
 import com.fenrafen.app.R;
 import com.stats.agent.page.PageStats;
-import com.elneria.app.api.ResetPasswordRequest;
+import com.elneria.app.api.ApiRequests.ResetPasswordRequest;
 import com.elneria.app.dia.widget.CustomEditeText;
 
 import java.util.regex.Matcher;

@@ -10,7 +10,7 @@ import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
 import com.stats.agent.page.PageStats;
 import com.elneria.app.Zz_NomalActivity;
-import com.elneria.app.data.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.dia.statis.EventAnalysisManager;
 import com.elneria.app.dia.statis.EventContants;
 import com.elneria.app.dia.widget.CustomEditeText;

@@ -19,7 +19,7 @@ public class BitmapUtils {
      *
      * @param path file path
      */
-    public static ImageSize readImageSize(String path) {
+    public static ImageSize getImageSize(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only the bounds are read and no bitmap is allocated. If decoding fails, both sizes come
         // back as -1.

@@ -65,7 +65,7 @@ public class ContentUtils {
      * @return a array of segments matches the image pattern
      * @see #splitImageContent(java.lang.String)
      */
-    public static List<String> extractImageTags(String str) {
+    public static String[] extractImageTags(String str) {
         List<String> bean = new ArrayList<String>();
         if (str == null) {
             str = "";
@@ -85,7 +85,7 @@ public class ContentUtils {
             bean.add(text);
         }
 
-        return bean;
+        return bean.toArray(new String[bean.size()]);
     }
 
     /**
@@ -109,7 +109,7 @@ public class ContentUtils {
      * @param data the  array of segments divide by {@link #splitImageContent}
      * @return stripped segments
      */
-    public static String[] stripTagsFromSegments(String[] data) {
+    public static String[] splitImageList(String[] data) {
         List<String> bean = new ArrayList<String>();
         Pattern p;
         Matcher m;
@@ -139,7 +139,7 @@ public class ContentUtils {
     /**
      * @param data the  array of segments divide by {@link #splitImageContent}
      * @return stripped segments
-     * @see #stripTagsFromSegments(String[])
+     * @see #splitImageList(String[])
      */
     public static String[] removeImageMarkers(String[] data) {
         List<String> bean = new ArrayList<String>();
@@ -164,6 +164,13 @@ public class ContentUtils {
         String[] a = new String[bean.size()];
         bean.toArray(a);
         return a;
+    }
+
+    /**
+     * @see #parseImageSizes(String[])
+     */
+    public static int[][] stripImageTags(String[] data) {
+        return parseImageSizes(data);
     }
 
     /**

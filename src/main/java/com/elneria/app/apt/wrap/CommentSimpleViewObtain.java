@@ -135,7 +135,7 @@ public class CommentSimpleViewObtain extends  Base_ViewObtain{
 					mImageLoader.displayImage(urls[0], imgView, ImageConfig.zz_list_img_huaticontent);
 				} else {
 					TextView txtView = (TextView) getView(R.layout.zz_dy_txt_title);
-					String operateContainesImgMeg = ImgOperateController.getInstance(mActivity).operateContainesImgMeg(txt);
+					CharSequence operateContainesImgMeg = ImgOperateController.getInstance(mActivity).operateContainesImgMeg(txt);
 					txtView.setText(operateContainesImgMeg);
 					holder.innerContent.addView(txtView);
 

@@ -150,7 +150,7 @@ public class CommentViewObtain extends Base_ViewObtain {
 							CommentViewObtain.this);
 				} else {
 					TextView txtView = (TextView) getView(R.layout.zz_dy_txt_title);
-					String operateContainesImgMeg = ImgOperateController.getInstance(mActivity).operateContainesImgMeg(txt);
+					CharSequence operateContainesImgMeg = ImgOperateController.getInstance(mActivity).operateContainesImgMeg(txt);
 					txtView.setText(operateContainesImgMeg);
 					holder.innerContent.addView(txtView);
 				}

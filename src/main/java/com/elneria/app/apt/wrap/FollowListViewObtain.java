@@ -10,7 +10,7 @@ import com.jq.commont.bean.Base_Bean;
 import com.jq.commont.bean.Bean_Flow;
 import com.braletor.app.commont.ImageConfig;
 import com.fenrafen.app.R;
-import com.elneria.app.account.UserSession;
+import com.elneria.app.session.UserSession;
 
 import org.elrivex.mini.ui.Base_ViewObtain;
 

@@ -14,7 +14,7 @@ import com.jq.commont.bean.Bean_Item;
 import com.braletor.app.commont.ImageConfig;
 import com.fenrafen.app.R;
 import com.elneria.app.dia.commentDialog.ImgOperateController;
-import com.elneria.app.user.UserSession;
+import com.elneria.app.session.UserSession;
 
 import org.elrivex.mini.ui.Base_ViewObtain;
 import org.elrivex.mini.utils.DateLineUtils;

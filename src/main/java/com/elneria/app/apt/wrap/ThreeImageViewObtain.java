@@ -11,7 +11,7 @@ import com.jq.commont.bean.Bean_Item;
 import com.braletor.app.commont.ImageConfig;
 import com.fenrafen.app.R;
 
-import com.elneria.app.manager.ItemManager;
+import com.elneria.app.cache.ItemManager;
 
 import org.elrivex.mini.ui.Base_ViewObtain;
 import org.elrivex.mini.utils.DateLineUtils;

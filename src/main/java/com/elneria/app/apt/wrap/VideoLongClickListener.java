@@ -1,7 +1,7 @@
 package com.elneria.app.apt.wrap;
 
 import android.content.Intent;
-import android.view.ContextMenu;
+import com.elneria.app.presentation.view.message.huanxin.ContextMenu;
 import android.view.View;
 
 import com.easemob.chat.EMMessage;

@@ -2,7 +2,7 @@ package com.elneria.app.dia.commentDialog;
 
 import android.content.Context;
 
-import com.elneria.app.user.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.dia.commentDialog.replaycache.TRBaseBean;
 import com.elneria.app.dia.commentDialog.replaycache.impl.CacheReplayBean;
 import com.elneria.app.dia.commentDialog.replaycache.impl.CacheReplayImpl;

@@ -71,7 +71,7 @@ public class ImagePagerAdapter3 extends ImagePagerAdapter implements
 	ImageHelper imageLoader;
 	private List<ImageInfo> items;
 	private ImgCompressCore compressor;
-	ImageShowDialog.ImageActionListener listener;
+	ImagePagerAdapter2.ImageActionListener listener;
 	private GestureDetector gestureDetector;
 
 	public ImagePagerAdapter3(Context context, List<ImageInfo> items) {
@@ -510,7 +510,7 @@ public class ImagePagerAdapter3 extends ImagePagerAdapter implements
 	}
 
 	@Override
-	public void setListener(ImageShowDialog.ImageActionListener listener) {
+	public void setListener(ImagePagerAdapter2.ImageActionListener listener) {
 		this.listener = listener;
 	}
 

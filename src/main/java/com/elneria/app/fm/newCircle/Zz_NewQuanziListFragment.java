@@ -20,10 +20,10 @@ import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
 import com.nostra13.universalimageloader.commont.CommontUtil;
 import com.elneria.app.Zz_NomalActivity;
-import com.elneria.app.account.UserSession;
-import com.elneria.app.api.ForumPageListRequest;
-import com.elneria.app.api.ForumSettingRequest;
-import com.elneria.app.api.ForumListRequest;
+import com.elneria.app.session.UserSession;
+import com.elneria.app.api.ApiRequests.ForumPageListRequest;
+import com.elneria.app.api.ApiRequests.ForumSettingRequest;
+import com.elneria.app.api.ApiRequests.ForumListRequest;
 import com.elneria.app.presentation.view.BaseFragment;
 import com.elneria.app.text.LoginGuard;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.json.core.JsonArray;
 import com.json.core.JsonObject;
 import com.serializer.core.JsonSerializer;
-import com.elneria.app.user.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.module.cache.CacheDataListener;
 import com.elneria.app.module.cache.CacheDataTask;
 import com.elneria.library.base.datainterface.CacheLoad;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.stats.page.agent.PageStats;
 import com.fenrafen.app.R;
-import com.elneria.app.account.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.dia.ABaseSwipeBackActivity;
 import com.elneria.app.dia.MActivityUtils;
 import com.elneria.app.dia.widget.listview.ResultsListView;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import com.analytics.page.core.PageStats;
 import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
-import com.elneria.app.account.UserSession;
+import com.elneria.app.session.UserSession;
 import com.elneria.app.dia.MActivityUtils;
 import com.elneria.app.dia.group.BaseGroup;
 import com.elneria.app.dia.statis.EventAnalysisManager;
