@@ -173,7 +173,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 		LoginSystemManage.getInstance(this).postWeixinLogin(openId, accessToken);
 		// The server answer arrives through LoginResultMonitor, which keeps the provider type so
 		// the binding branch can tell QQ from WeChat.
-		LoginSystemManage.getInstance(this).registerLoginListener(AccountType.QQ_TYPE, new LoginResultMonitor(accountType), QQ_LOGIN_KEY);
+		LoginSystemManage.getInstance(this).registerLoginListener(AccountType.WEIXIN_TYPE, new LoginResultMonitor(accountType), QQ_LOGIN_KEY);
 	}
 
 	private void handleQqAccredit(AccountType accountType) {

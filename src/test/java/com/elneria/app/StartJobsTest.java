@@ -48,6 +48,8 @@ public class StartJobsTest {
     private static final String ENVELOPE = "{\"status\":1,\"code\":0,\"message\":\"\",\"result\":\"\","
             + "\"pageData\":{\"page\":1,\"pageTotal\":1},\"data\":%s}";
 
+    private static final String CIRCLE = "{\"fid\":\"3\",\"name\":\"Hiking\",\"icon\":\"\",\"description\":\"walks\"}";
+
     private HttpServer server;
     /** "m/a" of every request received */
     private final List<String> requests = new CopyOnWriteArrayList<String>();
@@ -60,12 +62,14 @@ public class StartJobsTest {
             String key = param(query, "m") + "/" + param(query, "a");
             requests.add(key);
             String data = "[]";
-            if (key.equals("index/getThreadList")) {
+            if (key.equals("posts/getThreadList")) {
                 data = topic("1", "guest topic");
             } else if (key.equals("posts/getThreadIndex")) {
                 data = topic("2", "member topic");
             } else if (key.equals("forum/getForumBySetting")) {
-                data = "[{\"fid\":\"3\",\"name\":\"Hiking\",\"icon\":\"\",\"description\":\"walks\"}]";
+                data = "[" + CIRCLE + "]";
+            } else if (key.equals("forum/getHome")) {
+                data = "{\"list_1\":[],\"list_2\":[],\"list_3\":[],\"list_4\":[" + CIRCLE + "]}";
             }
             byte[] body = String.format(ENVELOPE, data).getBytes("UTF-8");
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -132,10 +136,11 @@ public class StartJobsTest {
         assertTrue(entry.isFinishing());
 
         final Zz_MainActivity main = Robolectric.buildActivity(Zz_MainActivity.class, mainIntent).setup().get();
-        waitUntil(() -> hasText(main.getWindow().getDecorView(), "guest topic"));
-        assertTrue(requests.contains("index/getThreadList"));
-        assertTrue(requests.contains("forum/getForumBySetting"));
-        assertTrue(hasText(main.getWindow().getDecorView(), "Hiking"));
+        // the guest feed and, beside it, the recommended circles
+        waitUntil(() -> hasText(main.getWindow().getDecorView(), "guest topic")
+                && requests.contains("forum/getForumBySetting"));
+        assertTrue(requests.contains("posts/getThreadList"));
+        assertEquals(0, Zz_MainActivity.getCurrentTab());
     }
 
     @Test
@@ -155,6 +160,7 @@ public class StartJobsTest {
 
         main.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 

@@ -26,7 +26,7 @@ class QuanziItemInfoCallback implements Jq_HttpLinstener {
         if (bean.isSucess()) {
             Bean_List.BeanQuanziItemInfo beanQuanziItemInfo = (Bean_List.BeanQuanziItemInfo) bean;
             list.items.add(beanQuanziItemInfo.getData());
-            beanQuanziItemInfo.setWf_type(8);
+            beanQuanziItemInfo.getData().setWf_type(8);
             list.loadList("1", listener);
         }
     }

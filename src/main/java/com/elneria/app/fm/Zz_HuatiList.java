@@ -310,7 +310,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 
 				circleItem = info.getData();
 				items.add(info.getData());
-				info.setWf_type(8);
+				info.getData().setWf_type(8);
 				// 先获取圈子信息，当圈子信息获取成功的时候，再去获取圈子帖子
 				requestList("1", "0", "0", "0", callback);
 

@@ -80,6 +80,7 @@ public class Zz_RegOutherIndexQuanziList extends LoadingMoreFragment<Base_Bean> 
 			for (int i = 0; i < aList.getData().size(); i++) {
 				if (bq.bean01 == null) {
 					bq.bean01 = aList.getData().get(i);
+					bq.setWf_type(2);
 					liss.add(bq);
 				} else {
 					bq.bean02 = aList.getData().get(i);

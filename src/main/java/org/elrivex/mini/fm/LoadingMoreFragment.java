@@ -70,7 +70,13 @@ public abstract class LoadingMoreFragment<T> extends PullrefListFm<T> {
 		if (isNeedPreLoading) {
 			showLoading();
 		}
-		requestPage(1);
+		// the first page goes out once the subclass has finished its own onCreateOk
+		mHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				requestPage(1);
+			}
+		});
 	}
 
 	/**

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.braletor.app.commont.Constant;
 import com.elneria.app.Zz_SelectCircleActiivty;
-import com.elneria.app.dia.circle.SelectCircleAdapter;
 import com.elneria.app.dia.widget.CustomVerCode;
 import com.fenrafen.app.R;
 import com.nostra13.universalimageloader.commont.CommontUtil;
@@ -85,9 +84,18 @@ public class SwipeBackScreenTest {
 		waitVisible(grid);
 		assertEquals(View.GONE, loading.getVisibility());
 		assertEquals(View.GONE, error.getVisibility());
-		SelectCircleAdapter adapter = (SelectCircleAdapter) ((android.widget.HeaderViewListAdapter) grid.getAdapter()).getWrappedAdapter();
-		assertEquals(5, adapter.getCount());
-		assertEquals(4, adapter.checkDatas().size());
+		// five recommended circles, the first four preselected
+		int circles = 0;
+		int checked = 0;
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			View check = grid.getChildAt(i).findViewById(R.id.circle_check_img1);
+			if (check != null) {
+				circles++;
+				checked += check.getVisibility() == View.VISIBLE ? 1 : 0;
+			}
+		}
+		assertEquals(5, circles);
+		assertEquals(4, checked);
 		assertTrue(activity.findViewById(R.id.select_circle_btn).isEnabled());
 
 		// a drag from the left edge past a third of the width closes the screen

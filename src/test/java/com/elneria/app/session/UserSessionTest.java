@@ -86,9 +86,13 @@ public class UserSessionTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("api.base");
         server.stop(0);
+        // the next test class starts without this test's account
+        UserSession.getInstance().clearUser();
+        setStatic(UserSession.class, "mInstance", null);
+        setStatic(Zz_Application.class, "mInternalProvider", null);
     }
 
     /** a new process: the statics are gone and the application starts again on the same files */

@@ -11,9 +11,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braletor.app.commont.Zz_Application;
+import com.jq.commont.bean.NativeCircleDataBean;
 import com.elneria.app.fm.Zz_HuatiList;
 import com.elneria.app.fm.Zz_RegOutherIndexQuanziList;
 import com.fenrafen.app.R;
@@ -96,19 +98,19 @@ public class LoadingMoreFragmentTest {
     @Test
     public void homeFeedShowsFirstPageAndLoadsTheNextAtTheEnd() throws Exception {
         pageTotal = 2;
-        data.put("index/getThreadList/1", threads(1, 15));
-        data.put("index/getThreadList/2", threads(16, 2));
+        data.put("posts/getThreadList/1", threads(1, 15));
+        data.put("posts/getThreadList/2", threads(16, 2));
         final Zz_HuatiList list = new Zz_HuatiList();
         host(list);
 
         waitUntil(() -> list.mAdapter.getCount() == 16); // the guest header row and 15 topics
         assertTrue(visibleText(list.mGameListView, "topic 1"));
         idle();
-        assertFalse(requests.contains("index/getThreadList?2"));
+        assertFalse(requests.contains("posts/getThreadList?2"));
 
-        list.mGameListView.setSelection(list.mAdapter.getCount());
+        scrollToEnd(list.mGameListView);
         waitUntil(() -> list.mAdapter.getCount() == 18);
-        assertTrue(requests.contains("index/getThreadList?2"));
+        assertTrue(requests.contains("posts/getThreadList?2"));
         assertEquals("topic 17", ((Bean_Item) list.mAdapter.getItem(17)).getSubject());
     }
 
@@ -125,7 +127,7 @@ public class LoadingMoreFragmentTest {
     @Test
     public void failedFirstPageReloadsOnTap() throws Exception {
         failing = true;
-        data.put("index/getThreadList/1", threads(1, 2));
+        data.put("posts/getThreadList/1", threads(1, 2));
         Zz_HuatiList list = new Zz_HuatiList();
         host(list);
 
@@ -139,10 +141,19 @@ public class LoadingMoreFragmentTest {
         assertTrue(visibleText(list.mGameListView, "topic 2"));
     }
 
-    private void host(Fragment fragment) {
+    private void host(Fragment fragment) throws InterruptedException {
+        // the guest feed is the promoted circle's (asset circle_customization_data.json), stored at start-up
+        waitUntil(() -> !Zz_Application.getDatabase().queryAll(NativeCircleDataBean.class).isEmpty());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         activity.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    private static void scrollToEnd(ListView view) {
+        for (int i = 0; i < 50 && view.getLastVisiblePosition() < view.getCount() - 1; i++) {
+            view.scrollListBy(view.getHeight() / 2);
+            idle();
+        }
     }
 
     private static String noResultText(PullrefListFm<?> fragment) {

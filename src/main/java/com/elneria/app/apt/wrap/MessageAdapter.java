@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
 import com.easemob.chat.EMMessage;
@@ -231,7 +232,7 @@ public class MessageAdapter extends BaseAdapter {
 		default:
 			holder.progressBar.setVisibility(View.VISIBLE);
 			holder.failView.setVisibility(View.GONE);
-			EMChatManager.getInstance().sendMessage(message, new MessageSentCallback(this, message, holder));
+			sendMsgInBackground(message, new MessageSentCallback(this, message, holder));
 			break;
 		}
 	}
@@ -267,7 +268,7 @@ public class MessageAdapter extends BaseAdapter {
 			holder.progressText.setVisibility(View.VISIBLE);
 			holder.progressText.setText("0%");
 			holder.failView.setVisibility(View.GONE);
-			EMChatManager.getInstance().sendMessage(message, new SendStatusCallback(this, holder));
+			sendMsgInBackground(message, new SendStatusCallback(this, holder));
 			break;
 		}
 	}
@@ -305,9 +306,22 @@ public class MessageAdapter extends BaseAdapter {
 			holder.progressBar.setVisibility(View.VISIBLE);
 			holder.progressText.setVisibility(View.INVISIBLE);
 			holder.failView.setVisibility(View.INVISIBLE);
-			EMChatManager.getInstance().sendMessage(message, new ProgressSendCallback(this, holder));
+			sendMsgInBackground(message, new ProgressSendCallback(this, holder));
 			break;
 		}
+	}
+
+	/**
+	 * 发送放到行绑定之后：回调里的刷新不能发生在列表布局当中
+	 */
+	private void sendMsgInBackground(final EMMessage message, final EMCallBack callback) {
+		message.status = EMMessage.Status.INPROGRESS;
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				EMChatManager.getInstance().sendMessage(message, callback);
+			}
+		});
 	}
 
 	private static String formatSize(long size) {

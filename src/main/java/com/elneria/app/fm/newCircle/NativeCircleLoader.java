@@ -25,7 +25,7 @@ public class NativeCircleLoader extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return clearAndLoad((Context[]) params);
+        return clearAndLoad((Context) params[0]);
     }
 
     @Override

@@ -113,10 +113,6 @@ public abstract class Task {
         }
     }
 
-    public boolean isCancelled() {
-        return mCancelled;
-    }
-
     /**
      * @return 已开始且还没有回调结果
      */

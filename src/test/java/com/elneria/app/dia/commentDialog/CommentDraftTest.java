@@ -16,8 +16,11 @@ import android.widget.EditText;
 import com.braletor.app.commont.Zz_Application;
 import com.elneria.app.dia.commentDialog.element.impl.PhotoElement2;
 import com.elneria.app.dia.compress.ZzImgCopressController;
+import com.elneria.app.session.UserSession;
+import com.jq.commont.bean.BeanRegister_Item.RegisterLoginItem;
 import com.fenrafen.app.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +46,20 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommentDraftTest {
 
+    @After
+    public void tearDown() {
+        UserSession.getInstance().clearUser();
+    }
+
     @Test
     public void unsentReplyIsKeptWithFacesAndPhotos() throws Exception {
+        // drafts are kept per user
+        RegisterLoginItem me = new RegisterLoginItem();
+        me.setUid("42");
+        me.setAuthcode("code");
+        me.setIsLogin(1);
+        Zz_Application.getDatabase().save(me);
+        UserSession.getInstance().reload();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ReplyPresenter presenter = new ReplyPresenter(activity);
         String photo = jpeg(400, 300).getAbsolutePath();
@@ -65,6 +80,7 @@ public class CommentDraftTest {
         assertEquals(Arrays.asList(photo), PhotoElement2.current_select_paths);
 
         // another topic has no draft
+        shadowOf(Looper.getMainLooper()).idle();
         presenter.showReplyView("8", ReplyPresenter.ReplayType.TIDREPLAY);
         assertEquals("", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content_edtitext))
                 .getText().toString());

@@ -41,7 +41,7 @@ public class CircleCategoryWrap extends Base_ViewObtain implements View.OnClickL
 		LinearLayout lines = (LinearLayout) view.findViewById(R.id.card_list);
 		lines.removeAllViews();
 		int size = categories == null ? 0 : categories.size();
-		view.setVisibility(size == 0 ? View.GONE : View.VISIBLE);
+		lines.setVisibility(size == 0 ? View.GONE : View.VISIBLE);
 		LinearLayout line = null;
 		for (int i = 0; i < size; i++) {
 			if (i % COLUMNS == 0) {

@@ -57,7 +57,7 @@ public class CircleHotBannerWrap extends Base_ViewObtain implements View.OnClick
 		Holder holder = (Holder) view.getTag();
 		List<CircleBannerData> banners = bannerList.getBannerList();
 		holder.adapter.setBanners(banners == null ? new ArrayList<CircleBannerData>() : banners);
-		view.setVisibility(holder.adapter.getCount() == 0 ? View.GONE : View.VISIBLE);
+		view.findViewById(R.id.viewpagercontainer).setVisibility(holder.adapter.getCount() == 0 ? View.GONE : View.VISIBLE);
 		holder.points.removeAllViews();
 		for (int i = 0; i < holder.adapter.getCount(); i++) {
 			ImageView point = new ImageView(getActivity());

@@ -1,0 +1,175 @@
+package com.fenrafen.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.braletor.app.commont.Zz_Application;
+import com.elneria.app.presentation.presenter.login.LoginSystemManage;
+import com.elneria.app.session.UserSession;
+import forumstub.ApiServer;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the job tests: the app (Zz_Application, as the manifest names it) runs under Robolectric
+ * against a fresh API server stand-in on a free port, reached through the api.base setting.
+ * Each test class runs in its own JVM (pom); between the tests of one class the app's session and
+ * database are dropped so that the next start begins as a new install.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(Paths.get("stubs/server/seed.json"));
+        server.start(0);
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserSession.getInstance().clearUser();
+        server.stop();
+        System.clearProperty("api.base");
+        forget(UserSession.class, "mInstance");
+        forget(LoginSystemManage.class, "mInstance");
+        forget(Zz_Application.class, "mInternalProvider");
+        forget(Zz_Application.class, "mPreferencesUtils");
+    }
+
+    private static void forget(Class<?> owner, String field) throws Exception {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    // ------------------------------------------------------------------ the app
+
+    /** Starts the manifest's launcher activity and returns the screen the splash leads to. */
+    protected Activity launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        Activity splash = start(intent);
+        waitUntil(splash::isFinishing);
+        return next(splash);
+    }
+
+    /** Builds, starts and shows the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        T activity = (T) Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity that `from` started last, started in turn. */
+    protected static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
+    }
+
+    /** Logs in through the app's own login system and waits until the session holds the account. */
+    protected void logIn(String phone, String password) throws Exception {
+        LoginSystemManage.getInstance(RuntimeEnvironment.getApplication()).login(phone, password);
+        waitUntil(() -> UserSession.getInstance().isLoggedIn());
+    }
+
+    // ------------------------------------------------------------------ the server
+
+    /** Registers an account on the server (SMS code, register, nickname) and returns its uid. */
+    protected String register(String phone, String password, String nickName) throws Exception {
+        call("sms", "getCode", "tel", phone);
+        JSONObject user = call("user", "reg", "username", phone, "password", password,
+                "code", server.smsCode(phone)).getJSONObject("data");
+        call("user", "setUserInfo", "uid", user.getString("uid"), "authcode", user.getString("authcode"),
+                "nickName", nickName, "sex", "1");
+        return user.getString("uid");
+    }
+
+    /** Logs in on the server directly and returns {uid, authcode} for calls made as that user. */
+    protected String[] session(String phone, String password) throws Exception {
+        JSONObject u = call("user", "login", "username", phone, "password", password).getJSONObject("data");
+        return new String[] {u.getString("uid"), u.getString("authcode")};
+    }
+
+    /** One request to the server stand-in (form POST), as another client would make it. */
+    protected JSONObject call(String m, String a, String... params) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.base() + "/1.0.10/index.php?m=" + m + "&a=" + a).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(out);
+        }
+        return new JSONObject(out.toString("UTF-8"));
+    }
+
+    // ------------------------------------------------------------------ waiting and looking
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from worker threads). */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The shown TextView under root whose text contains text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a shown view of the activity's window holds the text, and returns it. */
+    protected static TextView waitForText(Activity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        waitUntil(() -> findText(root, text) != null);
+        return findText(root, text);
+    }
+}
