@@ -124,6 +124,9 @@ public class Zz_UserInfos extends NomalFm {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						target.setText(edit.getText().toString().trim());
+						// 换照片后的刷新按这两项重画
+						nickName = nickNameView.getText().toString();
+						grade = gradeView.getText().toString();
 					}
 				}).setNegativeButton(R.string.cancel, new UserInfosDismissListener(this)).show();
 	}
