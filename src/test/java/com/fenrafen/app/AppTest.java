@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.braletor.app.commont.Zz_Application;
+import com.easemob.chat.EMChatManager;
+import com.elneria.app.presentation.presenter.login.LoginStateMonitor;
 import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
 import forumstub.ApiServer;
@@ -57,6 +59,13 @@ public abstract class AppTest {
         forget(LoginSystemManage.class, "mInstance");
         forget(Zz_Application.class, "mInternalProvider");
         forget(Zz_Application.class, "mPreferencesUtils");
+        LoginStateMonitor.getmMonitorMap().clear();
+        LoginStateMonitor.getLoginStateMap().clear();
+        // the chat cloud goes with the server: its accounts (im_user of uid 100 again) start anew
+        EMChatManager.getInstance().logout();
+        Field passwords = EMChatManager.class.getDeclaredField("passwords");
+        passwords.setAccessible(true);
+        ((java.util.Map<?, ?>) passwords.get(EMChatManager.getInstance())).clear();
     }
 
     private static void forget(Class<?> owner, String field) throws Exception {
