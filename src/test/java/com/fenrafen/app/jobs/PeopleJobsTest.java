@@ -225,7 +225,8 @@ public class PeopleJobsTest extends AppTest {
     @Test
     public void J46_followsAndUnfollowsFromSearchAndProfile() throws Exception {
         people();
-        Activity search = open(friends(myTab(), ""), R.id.friend_search_container, "Cat");
+        Activity news = friends(myTab(), "");
+        Activity search = open(news, R.id.friend_search_container, "Cat");
         clickNear(search, "Cat", R.id.rl_guanzhu_flag_container);
         waitUntil(() -> follows(ann, cat));
         clickNear(search, "Bob", R.id.item_container);
@@ -236,6 +237,13 @@ public class PeopleJobsTest extends AppTest {
         profile.findViewById(R.id.nomal_addguanzhu).performClick();
         waitUntil(() -> !follows(ann, bob));
         assertTrue(follows(ann, cat));
+        // follow back from the new-follower notice
+        follow(b, ann);
+        news.findViewById(R.id.zz_message_main_teb_noe).performClick();
+        waitUntil(() -> news.findViewById(R.id.zz_message_system_item_attention_layout) != null);
+        Activity notices = open(news, R.id.zz_message_system_item_attention_layout, "Bob");
+        clickNear(notices, "Bob", R.id.rl_guanzhu_flag_container);
+        waitUntil(() -> follows(ann, bob));
     }
 
     @Test
