@@ -155,7 +155,8 @@ public abstract class NomalFm extends BaseFm {
 				} else {
 					// 保存完成用户资料，直接进入
 					if (null != getActivity())
-						IntentUtils.endSubActivity(getActivity());
+						getActivity().finish();
+					IntentUtils.endSubActivity(getActivity());
 				}
 			}
 			// The progress message is closed on every success path.
