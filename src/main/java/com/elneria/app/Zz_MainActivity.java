@@ -90,10 +90,10 @@ public class Zz_MainActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	/**
-	 * MainTabLauncher 带来的标签号（1..4）
+	 * MainTabLauncher 带来的标签号（1..4）；没有时留在本标签
 	 */
 	private void openTabOfIntent(Intent intent) {
-		int tab = intent.getIntExtra(MainTabLauncher.TAB_KEY, MainTabLauncher.TAB_FIRST) - 1;
+		int tab = intent.getIntExtra(MainTabLauncher.TAB_KEY, getTabIndex() + 1) - 1;
 		intent.removeExtra(MainTabLauncher.TAB_KEY);
 		if (tab >= TAB_HUATI && tab <= TAB_USERINFO && tab != getTabIndex()) {
 			openTab(tab);
