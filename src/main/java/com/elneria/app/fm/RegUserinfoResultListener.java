@@ -29,6 +29,7 @@ class RegUserinfoResultListener implements Jq_HttpLinstener {
             UserSession.getInstance().setRegisterCache("");
             // The activity is finished before endSubActivity and setLoginState receive the same
             // activity reference.
+            fragment.pickCircles();
             fragment.getActivity().finish();
             IntentUtils.endSubActivity(fragment.getActivity());
             LoginSystemManage.getInstance(fragment.getActivity()).setLoginState(true);

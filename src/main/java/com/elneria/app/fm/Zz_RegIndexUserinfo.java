@@ -1,12 +1,18 @@
 package com.elneria.app.fm;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import com.jq.commont.net.Jq_HttpClient;
 import com.fenrafen.app.R;
+import com.elneria.app.Zz_NomalActivity;
 import com.elneria.app.api.ApiRequests;
 import com.elneria.app.data.AppData;
 import com.elneria.app.dia.MContants;
@@ -17,12 +23,15 @@ import com.elneria.app.presentation.presenter.login.LoginStateMonitor;
 import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
 import org.elrivex.mini.fm.NomalFm;
 import org.elrivex.mini.utils.IntentUtils;
 import org.elrivex.mini.utils.ToastUtil;
 
 /**
- * 注册后完善资料（昵称、性别、年级），或QQ/微信登录后：绑定已有帐号，或用它新建帐号。
+ * 注册后完善资料（头像、昵称、性别、年级）再去选圈子；或QQ/微信登录后：绑定已有帐号，或用它新建帐号。
  */
 public class Zz_RegIndexUserinfo extends NomalFm {
 
@@ -68,6 +77,9 @@ public class Zz_RegIndexUserinfo extends NomalFm {
 		super.onCreateOk();
 		regListener(R.id.regist_btn);
 		regListener(R.id.login_user);
+		regListener(R.id.avatar);
+		AppData.img1Data = null;
+		AppData.img2Data = null;
 		EditText nick = (EditText) findViewById(R.id.regist_nike_et);
 		if (nick != null && !TextUtils.isEmpty(MContants.bind_th_nikename)) {
 			nick.setText(MContants.bind_th_nikename);
@@ -88,9 +100,41 @@ public class Zz_RegIndexUserinfo extends NomalFm {
 			case R.id.login_user :
 				bindAccount();
 				break;
+			case R.id.avatar :
+				startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+				break;
 			default :
 				break;
 		}
+	}
+
+	/**
+	 * 相册选的头像：显示出来，提交资料时上传
+	 */
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+			return;
+		}
+		try {
+			InputStream in = getActivity().getContentResolver().openInputStream(data.getData());
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+			AppData.img1Data = out.toByteArray();
+			((ImageView) findViewById(R.id.avatar)).setImageBitmap(bitmap);
+		} catch (Exception e) {
+			ToastUtil.showToast("读取图片失败");
+		}
+	}
+
+	/**
+	 * 资料提交后：选圈子加入
+	 */
+	void pickCircles() {
+		jumpActivity(Zz_NomalActivity.TYPE_REG_QUANZI);
 	}
 
 	/**
@@ -120,7 +164,7 @@ public class Zz_RegIndexUserinfo extends NomalFm {
 			return;
 		}
 		showMessage("正在提交");
-		Jq_HttpClient.request(new ApiRequests.SetUserInfoRequest(new RegUserinfoResultListener(this)));
+		Jq_HttpClient.request(new ApiRequests.SetUserInfoFullRequest(new RegUserinfoResultListener(this)));
 	}
 
 	/**
