@@ -144,6 +144,7 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 		listView.getRefreshableView();
 		noResultView = findViewById(R.id.zz_quanzi_noresult);
 		noResultView.setOnClickListener(this);
+		findViewById(R.id.zz_item_quanzi_search).setOnClickListener(this);
 		loadingImage = findViewById(R.id.nomal_loading_img);
 		loadingContent = findViewById(R.id.nomal_loadingcontent);
 		noResultText = (TextView) findViewById(R.id.zz_quanzi_noresult_txt);

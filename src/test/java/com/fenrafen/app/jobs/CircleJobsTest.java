@@ -1,0 +1,273 @@
+package com.fenrafen.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import com.elneria.app.Zz_SelectCircleActiivty;
+import com.fenrafen.app.AppTest;
+import com.fenrafen.app.R;
+import forumstub.ApiServer;
+import org.elrivex.mini.ui.weiget.pullView.PullToRefreshExpandableListView;
+import org.junit.Test;
+
+/** Circle jobs J34-J41, from the app's start against the API server stand-in. */
+public class CircleJobsTest extends AppTest {
+
+    /** Registers Ann as a member of the given circles and returns her server session. */
+    private String[] ann(String... fids) throws Exception {
+        register("13800000001", "secret1", "Ann");
+        String[] s = session("13800000001", "secret1");
+        for (String fid : fids) {
+            call("forum", "join", "uid", s[0], "authcode", s[1], "fid", fid);
+        }
+        return s;
+    }
+
+    /** Logs Ann in, starts the app and opens the circles tab (its home page first). */
+    private Activity circlesTab() throws Exception {
+        logIn("13800000001", "secret1");
+        Activity main = launch();
+        main.findViewById(R.id.nav_bottom_quanzi).performClick();
+        return next(main);
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** A tap on the view: the click goes to it or to the nearest parent that takes clicks. */
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** A finger drag over the view from y0 to y1, resting before it lifts (no fling). */
+    private static void drag(View v, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 4, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y1, 0));
+        idle();
+    }
+
+    /** Drags the list up until a shown view holds the text, and returns it. */
+    private static TextView scrollTo(View list, String text) {
+        for (int i = 0; i < 40 && findText(list, text) == null; i++) {
+            drag(list, list.getHeight() * 0.8f, list.getHeight() * 0.2f);
+        }
+        assertNotNull(text, findText(list, text));
+        return findText(list, text);
+    }
+
+    @Test
+    public void J34_browsesTheCirclesTabPullsAndPagesOn() throws Exception {
+        for (int i = 7; i <= 106; i++) { // the whole list then has two pages of 100
+            ApiServer.Circle c = new ApiServer.Circle();
+            c.fid = c.cid = "" + i;
+            c.name = "Club " + i;
+            server.circles.put(c.fid, c);
+        }
+        ann("5");
+        Activity tab = circlesTab();
+        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        waitForText(tab, "Maths Help"); // mine, then the recommended ones
+        assertNotNull(findText(root(tab), "Strategy Games"));
+
+        server.circles.get("5").name = "Maths Club"; // renamed meanwhile
+        PullToRefreshExpandableListView pull = (PullToRefreshExpandableListView) tab.findViewById(R.id.pull_refresh_expandable_list);
+        drag(pull, 20, 300);
+        waitForText(tab, "Maths Club");
+
+        ExpandableListView list = pull.getRefreshableView();
+        String loading = tab.getString(R.string.wf_listview_header_hint_loading);
+        for (int i = 0; i < 60 && findText(list, "Club 106") == null; i++) {
+            drag(list, list.getHeight() * 0.8f, list.getHeight() * 0.2f);
+            waitUntil(() -> findText(list, loading) == null); // one page at a time
+        }
+        assertNotNull(findText(list, "Club 106"));
+        assertEquals(106, list.getExpandableListAdapter().getChildrenCount(2));
+    }
+
+    @Test
+    public void J35_browsesTheCirclesHome() throws Exception {
+        register("13800000002", "secret2", "Bob");
+        String[] bob = session("13800000002", "secret2");
+        call("posts", "setthread", "uid", bob[0], "authcode", bob[1], "fid", "1", "message", "Castle early");
+        ann("5");
+        Activity tab = circlesTab();
+        waitForText(tab, "New in Strategy Games"); // banner of circle 1, whose newest topic it opens
+        assertNotNull(findText(root(tab), "Study")); // categories
+        assertNotNull(findText(root(tab), "Maths Help")); // mine
+        tab.findViewById(R.id.bannerimg).performClick();
+        waitForText(next(tab), "Castle early");
+
+        View list = tab.findViewById(R.id.circle_listview);
+        scrollTo(list, "推荐部落");
+        scrollTo(list, "Strategy Games");
+        assertNull(findText(list, "Ask and answer.")); // recommended leaves out mine
+    }
+
+    @Test
+    public void J36_joinsAndLeavesACircle() throws Exception {
+        ann();
+        Activity tab = circlesTab();
+        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        waitForText(tab, "Strategy Games");
+        // the first of all circles, below the recommended ones
+        scrollTo(tab.findViewById(R.id.pull_refresh_expandable_list), "加入").performClick();
+        waitForText(tab, "已加入");
+        assertEquals("[1]", server.users.get("100").joined.toString());
+
+        // inside the circle the header shows the membership and toggles it
+        tap(waitForText(tab, "Strategy Games"));
+        Activity circle = next(tab);
+        waitForText(circle, "已加入");
+        circle.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        waitForText(circle, "+加入");
+        assertTrue(server.users.get("100").joined.isEmpty());
+        circle.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        waitForText(circle, "已加入");
+        assertEquals("[1]", server.users.get("100").joined.toString());
+    }
+
+    @Test
+    public void J37_picksRecommendedCirclesToJoin() throws Exception {
+        server.circles.get("5").recommended = true;
+        ann();
+        logIn("13800000001", "secret1");
+        Activity main = launch();
+        // a member of no circle, whose feed is empty, is asked to pick circles
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity pick = next(main);
+        assertEquals(Zz_SelectCircleActiivty.class, pick.getClass());
+        tap(waitForText(pick, "Maths Help")); // the fifth, not preselected
+        tap(findText(root(pick), "Puzzle Corner")); // preselected, now unchecked
+        pick.findViewById(R.id.select_circle_btn).performClick();
+        waitUntil(pick::isFinishing);
+        assertEquals("[1, 3, 4, 5]", server.users.get("100").joined.toString());
+    }
+
+    @Test
+    public void J38_listsCirclesOfACategoryOfMineAndOfAnotherUser() throws Exception {
+        register("13800000002", "secret2", "Bob");
+        String[] bob = session("13800000002", "secret2");
+        call("forum", "joinForun", "uid", bob[0], "authcode", bob[1], "fid", "2,3,");
+        String[] ann = ann("5");
+        call("follow", "add", "uid", ann[0], "authcode", ann[1], "followuid", bob[0]);
+        Activity tab = circlesTab();
+        waitForText(tab, "Life").performClick();
+        Activity category = next(tab);
+        assertEquals("Life", ((TextView) category.findViewById(R.id.zz_nav_title)).getText().toString());
+        waitForText(category, "Pets");
+        assertNotNull(findText(root(category), "Home Cooking"));
+        assertNull(findText(root(category), "Maths Help"));
+
+        // mine, managed: the button of a joined circle then leaves it
+        tab.findViewById(R.id.rl_look_all_container).performClick();
+        Activity mine = next(tab);
+        waitForText(mine, "Maths Help");
+        mine.findViewById(R.id.nomal_publichhuati_tv).performClick();
+        mine.findViewById(R.id.rl_btn_container).performClick();
+        waitForText(mine, "加入");
+        assertTrue(server.users.get(ann[0]).joined.isEmpty());
+
+        // Bob's, from his page among those Ann follows
+        tab.findViewById(R.id.nav_bottom_mini).performClick();
+        Activity me = next(tab);
+        waitForText(me, "Ann");
+        me.findViewById(R.id.user_info_myguanzhu).performClick();
+        Activity follows = next(me);
+        waitForText(follows, "Bob");
+        follows.findViewById(R.id.user_info_content).performClick();
+        Activity bobPage = next(follows);
+        waitForText(bobPage, "他的圈子");
+        bobPage.findViewById(R.id.user_info_myquanzi).performClick();
+        Activity his = next(bobPage);
+        waitForText(his, "Puzzle Corner");
+        assertNotNull(findText(root(his), "Home Cooking"));
+        assertFalse(his.findViewById(R.id.rl_btn_container).isShown());
+    }
+
+    @Test
+    public void J39_readsACirclesDescription() throws Exception {
+        ann("5");
+        Activity tab = circlesTab();
+        tap(waitForText(tab, "Maths Help"));
+        Activity circle = next(tab);
+        waitForText(circle, "关注 1");
+        tap(circle.findViewById(R.id.listitem_quanzi_name01));
+        waitForText(next(circle), "Ask and answer.");
+    }
+
+    @Test
+    public void J40_searchesCircles() throws Exception {
+        ann();
+        Activity tab = circlesTab();
+        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        idle();
+        tab.findViewById(R.id.zz_item_quanzi_search).performClick();
+        Activity search = next(tab);
+        EditText key = (EditText) search.findViewById(R.id.et_search_content);
+        key.setText("zzz");
+        search.findViewById(R.id.tv_search).performClick();
+        waitForText(search, search.getString(R.string.quanzi_search_quanzi_res));
+
+        key.setText("pu");
+        search.findViewById(R.id.tv_search).performClick();
+        tap(waitForText(search, "Puzzle Corner"));
+        assertNull(findText(root(search), "Maths Help"));
+        waitForText(next(search), "关注 0");
+    }
+
+    @Test
+    public void J41_opensAndLeavesMyCircles() throws Exception {
+        ann("5", "2");
+        Activity tab = circlesTab();
+        tab.findViewById(R.id.nav_bottom_mini).performClick();
+        Activity me = next(tab);
+        waitForText(me, "Ann");
+        me.findViewById(R.id.user_info_myquanzi).performClick();
+        Activity mine = next(me);
+        waitForText(mine, "Puzzle Corner");
+        tap(findText(root(mine), "Maths Help"));
+        waitForText(next(mine), "关注 1");
+
+        View row = (View) findText(root(mine), "Maths Help").getParent();
+        row.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        waitUntil(() -> findText(root(mine), "Maths Help") == null);
+        assertEquals("[2]", server.users.get("100").joined.toString());
+        assertNotNull(findText(root(mine), "Puzzle Corner"));
+    }
+
+    @Test
+    public void homeJoinPutsTheCircleFirstAmongMine() throws Exception {
+        ann("5");
+        Activity tab = circlesTab();
+        View list = tab.findViewById(R.id.circle_listview);
+        waitForText(tab, "Maths Help");
+        View row = (View) scrollTo(list, "Puzzle Corner").getParent().getParent();
+        row.findViewById(R.id.rl_btn_container).performClick();
+        waitForText(tab, "已加入");
+        assertEquals("[5, 2]", server.users.get("100").joined.toString());
+        drag(list, 20, 400); // back to the top
+        drag(list, 20, 400);
+        TextView first = (TextView) waitForText(tab, "我的圈子").getRootView().findViewById(R.id.tv_circle_title_first);
+        assertEquals("Puzzle Corner", first.getText().toString());
+    }
+}
