@@ -72,12 +72,18 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
 		mRefreshableView = createRefreshableView(context, attrs);
 		addView(mRefreshableView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
-		// 刷新头默认藏在顶部之上
+		setState(STATE_RESET);
+		hideHeader();
+	}
+
+	/**
+	 * 刷新头藏在顶部之上（头的高度随“最后更新”一行变化，每次重新量）
+	 */
+	private void hideHeader() {
 		mHeaderLayout.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
 				MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 		mHeaderHeight = mHeaderLayout.getMeasuredHeight();
 		setHeaderPadding(-mHeaderHeight);
-		setState(STATE_RESET);
 	}
 
 	/**
@@ -115,12 +121,15 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
 	 */
 	public void onRefreshComplete() {
 		setState(STATE_RESET);
-		setHeaderPadding(-mHeaderHeight);
+		hideHeader();
 	}
 
 	public void setLastUpdatedLabel(CharSequence label) {
 		mHeaderSubText.setText(label);
 		mHeaderSubText.setVisibility(TextUtils.isEmpty(label) ? View.GONE : View.VISIBLE);
+		if (mState == STATE_RESET) {
+			hideHeader();
+		}
 	}
 
 	private void setHeaderPadding(int top) {
