@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import com.elneria.app.Zz_NomalActivity;
 import com.elneria.app.Zz_SelectCircleActiivty;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import forumstub.ApiServer;
+import java.net.ServerSocket;
 import org.elrivex.mini.ui.weiget.pullView.PullToRefreshExpandableListView;
+import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
 
 /** Circle jobs J34-J41, from the app's start against the API server stand-in. */
@@ -269,5 +272,36 @@ public class CircleJobsTest extends AppTest {
         drag(list, 20, 400);
         TextView first = (TextView) waitForText(tab, "我的圈子").getRootView().findViewById(R.id.tv_circle_title_first);
         assertEquals("Puzzle Corner", first.getText().toString());
+    }
+
+    @Test
+    public void guestSeesOnlyPublicCirclesAndLogsInToJoin() throws Exception {
+        Activity entry = launch();
+        entry.findViewById(R.id.nomal_lookfirst).performClick();
+        Activity main = next(entry);
+        main.findViewById(R.id.nav_bottom_quanzi).performClick();
+        Activity tab = next(main);
+        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        waitForText(tab, "Strategy Games");
+        assertNull(findText(root(tab), "我的圈子"));
+        scrollTo(tab.findViewById(R.id.pull_refresh_expandable_list), "加入").performClick();
+        Activity login = next(tab);
+        assertEquals(Zz_NomalActivity.TYPE_LOGIN, IntentUtils.getSubActivityType(login.getIntent()));
+    }
+
+    @Test
+    public void circlesListShowsAFailedLoadAndRetriesOnATap() throws Exception {
+        ann("5");
+        Activity tab = circlesTab();
+        String base = System.getProperty("api.base");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort());
+        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        View failed = waitForText(tab, tab.getString(R.string.public_fail_text));
+        System.setProperty("api.base", base);
+        tap(failed);
+        waitForText(tab, "Maths Help");
+        assertFalse(failed.isShown());
     }
 }
