@@ -24,6 +24,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,11 +62,14 @@ public abstract class AppTest {
         forget(Zz_Application.class, "mPreferencesUtils");
         LoginStateMonitor.getmMonitorMap().clear();
         LoginStateMonitor.getLoginStateMap().clear();
-        // the chat cloud goes with the server: its accounts (im_user of uid 100 again) start anew
+        // the chat cloud goes with the server: its accounts (im_user of uid 100 again), conversations
+        // and blacklists start anew
         EMChatManager.getInstance().logout();
-        Field passwords = EMChatManager.class.getDeclaredField("passwords");
-        passwords.setAccessible(true);
-        ((java.util.Map<?, ?>) passwords.get(EMChatManager.getInstance())).clear();
+        for (String store : new String[] {"passwords", "conversations", "blacklists"}) {
+            Field f = EMChatManager.class.getDeclaredField(store);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(EMChatManager.getInstance())).clear();
+        }
     }
 
     private static void forget(Class<?> owner, String field) throws Exception {
