@@ -55,14 +55,15 @@ public class CircleCommonWrap extends Base_ViewObtain implements View.OnClickLis
 		holder.btn = (TextView) view.findViewById(R.id.btn_join);
 		holder.container.setOnClickListener(this);
 		holder.btnContainer.setOnClickListener(this);
-		view.setTag(holder);
+		// the root is rl_circle_container, whose plain tag holds the row's circle
+		view.setTag(R.id.rl_circle_container, holder);
 		return view;
 	}
 
 	@Override
 	public void updateView(Object data, int position, View view) {
 		CircleBean bean = (CircleBean) data;
-		Holder holder = (Holder) view.getTag();
+		Holder holder = (Holder) view.getTag(R.id.rl_circle_container);
 		holder.container.setTag(bean);
 		holder.btnContainer.setTag(bean);
 		mImageLoader.displayImage(bean.getIcon(), holder.icon);
