@@ -38,7 +38,7 @@ class ListUpdateTask implements Runnable {
                 if (null != fragment.pageInfo
                         && fragment.pageInfo.getPage() == 1) {
                     fragment.circleAdapter.resetData();
-                    SimpleDateFormat format = new SimpleDateFormat("MM-dd hh:mm");
+                    SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
                     String timeString = format.format(new Date(System.currentTimeMillis()));
                     // Saved under the same key that initView reads for the pull header label.
                     Zz_Application.getPreferencesUtils().putString(Zz_NewQuanziListFragment.class.getName() + "turnover_time", timeString);
