@@ -70,6 +70,9 @@ public abstract class AppTest {
             f.setAccessible(true);
             ((Map<?, ?>) f.get(EMChatManager.getInstance())).clear();
         }
+        forget(Zz_Application.class, "mPushAgent");
+        forget(Zz_Application.class, "umeng_device_token");
+        forget(com.umeng.message.j.class, "instance");
     }
 
     private static void forget(Class<?> owner, String field) throws Exception {
