@@ -97,6 +97,9 @@ public class OneImageViewObtain extends Base_ViewObtain {
         holder.time.setText(DateLineUtils.getDateSp(hostspost.getLastpost()) + "回复");
 
         holder.content.setOnClickListener(mListener);
+        holder.praise.setOnClickListener(mListener);
+        holder.comment.setOnClickListener(mListener);
+        view.findViewById(R.id.listitem_user_info_content).setOnClickListener(mListener);
         holder.content.setTag(hostspost);
 
         // Both branches set visibility because the row is reused. A null or empty picture array

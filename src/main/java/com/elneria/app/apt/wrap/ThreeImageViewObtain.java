@@ -121,6 +121,9 @@ public class ThreeImageViewObtain extends Base_ViewObtain {
         holder.firstImage.setVisibility(View.VISIBLE);
 
         holder.content.setOnClickListener(mListener);
+        holder.praise.setOnClickListener(mListener);
+        holder.comment.setOnClickListener(mListener);
+        view.findViewById(R.id.listitem_user_info_content).setOnClickListener(mListener);
         holder.content.setTag(hostspost);
         mImageLoader.displayImage(hostspost.getPic()[0], holder.firstImage,
                 ImageConfig.zz_list_img_default);

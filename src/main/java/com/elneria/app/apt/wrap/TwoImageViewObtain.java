@@ -103,6 +103,9 @@ public class TwoImageViewObtain extends Base_ViewObtain {
         holder.commentCount.setText(hostspost.getReplies() + "");
         holder.praiseCount.setText(hostspost.getRecommend_add() + "");
         holder.content.setOnClickListener(mListener);
+        holder.praise.setOnClickListener(mListener);
+        holder.comment.setOnClickListener(mListener);
+        view.findViewById(R.id.listitem_user_info_content).setOnClickListener(mListener);
         holder.content.setTag(hostspost);
 
         // Only the first image's visibility is set; the second keeps what the layout gives it.

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Stands in for the common helper shipped beside the image loader (`commont.CommontUtil`): keeps
- * the application context, initialises the image loader, and reads the network state from
+ * the application context, initialises the image loader (disk cache named by MD5), and reads the network state from
  * ConnectivityManager.
  */
 public class CommontUtil {
@@ -20,7 +21,9 @@ public class CommontUtil {
         globeContext = app != null ? app : context;
         ImageLoader loader = ImageLoader.getInstance();
         if (!loader.isInited()) {
-            loader.init(ImageLoaderConfiguration.createDefault(globeContext));
+            // the app finds cached images by their MD5 file names (image viewer: save, wallpaper)
+            loader.init(new ImageLoaderConfiguration.Builder(globeContext)
+                    .discCacheFileNameGenerator(new Md5FileNameGenerator()).build());
         }
     }
 
