@@ -15,6 +15,7 @@ import com.easemob.chat.EMChatManager;
 import com.elneria.app.presentation.presenter.login.LoginStateMonitor;
 import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import forumstub.ApiServer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -73,6 +74,7 @@ public abstract class AppTest {
         forget(Zz_Application.class, "mPushAgent");
         forget(Zz_Application.class, "umeng_device_token");
         forget(com.umeng.message.j.class, "instance");
+        ImageLoader.getInstance().destroy(); // set up again on the next app's files
     }
 
     private static void forget(Class<?> owner, String field) throws Exception {

@@ -117,6 +117,8 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 		checkSingleCircle();
 
 		if (TextUtils.isEmpty(circleId) && !TextUtils.isEmpty(UserSession.getInstance().getCircleName())) {
+			poppyHelper = new PoppyViewHelper(getActivity(), PoppyViewHelper.PoppyViewPosition.BOTTOM);
+			poppyView = poppyHelper.createPoppyViewOnListView(mGameListView, R.layout.custom_ht_senttopic, this);
 		}
 
 		// 自定义PoppyView
