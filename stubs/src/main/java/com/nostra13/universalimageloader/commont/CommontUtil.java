@@ -10,8 +10,8 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Stands in for the common helper shipped beside the image loader (`commont.CommontUtil`): keeps
- * the application context, initialises the image loader (disk cache named by MD5), and reads the network state from
- * ConnectivityManager.
+ * the application context, initialises the image loader (disk cache files named by MD5), and reads
+ * the network state from ConnectivityManager.
  */
 public class CommontUtil {
     private static Context globeContext;
