@@ -13,11 +13,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * 表情文字和图片的转换。一个表情在文字里写作 "[表情名]"，例如 "[ic_em_12]"；
- * 发送和保存的都是这种文字，显示时换成表情图片。
+ * 表情文字和图片的转换。一个表情在文字里写作 "{表情名}"，例如 "{ic_em_12}"（方括号里的文字
+ * 在帖子和评论显示前会被 ContentUtils.splitImageList 去掉）；发送和保存的都是这种文字，显示时换成表情图片。
  */
 public class ImgOperateController {
-	private static final Pattern FACE_PATTERN = Pattern.compile("\\[(ic_em_\\d{1,3})\\]");
+	private static final Pattern FACE_PATTERN = Pattern.compile("\\{(ic_em_\\d{1,3})\\}");
 	/** 表情图片的边长 (dp) */
 	private static final int FACE_SIZE_DP = 20;
 	private static ImgOperateController INSTANCE;
@@ -92,7 +92,7 @@ public class ImgOperateController {
 	 * 一个表情：文字是它的表情码，显示为图片，追加到输入框
 	 */
 	public Spannable faceToEdit(String faceName, int drawableId) {
-		SpannableString spannable = new SpannableString("[" + faceName + "]");
+		SpannableString spannable = new SpannableString("{" + faceName + "}");
 		spannable.setSpan(new ImageSpan(faceDrawable(drawableId), ImageSpan.ALIGN_BOTTOM), 0, spannable.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return spannable;

@@ -75,7 +75,7 @@ public class CommentDraftTest {
 
         presenter.showReplyView("7", ReplyPresenter.ReplayType.TIDREPLAY);
         EditText restored = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content_edtitext);
-        assertEquals("hi [ic_em_3]", restored.getText().toString());
+        assertEquals("hi {ic_em_3}", restored.getText().toString());
         assertEquals(1, restored.getText().getSpans(0, restored.length(), ImageSpan.class).length);
         assertEquals(Arrays.asList(photo), PhotoElement2.current_select_paths);
 
@@ -94,7 +94,7 @@ public class CommentDraftTest {
         EditText box = (EditText) dialog.findViewById(R.id.dialog_content_edtitext);
         StringBuilder ten = new StringBuilder();
         for (int i = 0; i < 10; i++) {
-            ten.append("[ic_em_").append(i).append("]");
+            ten.append("{ic_em_").append(i).append("}");
         }
         box.setText(ten);
         dialog.findViewById(R.id.dialog_more_faces).performClick();
@@ -109,7 +109,7 @@ public class CommentDraftTest {
 
         box.setText("x");
         grid.getChildAt(0).findViewById(R.id.img_face).performClick();
-        assertEquals("x[ic_em_0]", box.getText().toString());
+        assertEquals("x{ic_em_0}", box.getText().toString());
     }
 
     @Test

@@ -1,0 +1,152 @@
+package com.fenrafen.app.jobs;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.fenrafen.app.AppTest;
+import com.fenrafen.app.R;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@Config(qualifiers = "w400dp-h1600dp")
+public class WriteJobsTest extends AppTest {
+
+    static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + (v.isShown() ? "" : " (hidden)") + t);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private String[] ann;
+
+    /** Ann posts a topic in circle 1 (extra: more setthread parameters); Bob joins circle 1. */
+    private void annPosts(String subject, String... extra) throws Exception {
+        register("13800000001", "pw1234", "Ann");
+        ann = session("13800000001", "pw1234");
+        String[] p = {"uid", ann[0], "authcode", ann[1], "fid", "1", "subject", subject, "message", subject + " body"};
+        String[] all = java.util.Arrays.copyOf(p, p.length + extra.length);
+        System.arraycopy(extra, 0, all, p.length, extra.length);
+        call("posts", "setthread", all);
+        register("13800000002", "pw1234", "Bob");
+        String[] bob = session("13800000002", "pw1234");
+        call("forum", "join", "uid", bob[0], "authcode", bob[1], "fid", "1");
+    }
+
+    /** Logs in as Bob, starts the app and opens the topic from the home feed. */
+    private Activity openTopic(String subject) throws Exception {
+        logIn("13800000002", "pw1234");
+        Activity main = launch();
+        clickIn(main, subject, R.id.zz_huati_item_content);
+        Activity topic = next(main);
+        waitForText(topic, subject + " body");
+        return topic;
+    }
+
+    /** Clicks the view with the id in the row that shows the text. */
+    private static void clickIn(Activity a, String text, int id) throws Exception {
+        View v;
+        try { v = waitForText(a, text); } catch (AssertionError e) { dump(a.getWindow().getDecorView(), ""); throw e; }
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.findViewById(id).performClick());
+        idle();
+    }
+
+    /** The phone's photo album as the album screens query it (MediaStore images). */
+    public static class Album extends android.content.ContentProvider {
+        static final java.util.List<String> photos = new java.util.ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] c, String s, String[] a, String o) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {android.provider.MediaStore.Images.Media.DATA});
+            for (String photo : photos) cursor.addRow(new Object[] {photo});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** A small JPEG file. */
+    private static String jpeg(java.io.File dir) throws Exception {
+        dir.mkdirs();
+        java.io.File f = java.io.File.createTempFile("photo", ".jpg", dir);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    /** From the photo strip of host (its "+"), picks the album's only photo: folder, photo, done. */
+    private void pickFromAlbum(Activity host) throws Exception {
+        Album.photos.add(jpeg(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "Camera")));
+        org.robolectric.Robolectric.setupContentProvider(Album.class, "media");
+        host.getWindow().getDecorView();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_topic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_photo_container).performClick();
+        Activity folders = next(host);
+        android.widget.ListView list = folders.findViewById(R.id.dialog_photo_listview);
+        waitUntil(() -> list.getCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity photos = next(folders);
+        android.widget.GridView grid = photos.findViewById(R.id.gridview);
+        grid.getChildAt(0).findViewById(R.id.photo_cotainer).performClick();
+        photos.findViewById(R.id.photo_finish_btn).performClick();
+        idle();
+    }
+
+    @Test
+    public void J19_commentsOnATopicKeepingAnUnsentDraft() throws Exception {
+        annPosts("Chess");
+        Activity topic = openTopic("Chess");
+        topic.findViewById(R.id.nomal_comment_content).performClick();
+        idle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        EditText text = box.findViewById(R.id.dialog_content_edtitext);
+        text.append("Nice one ");
+        box.findViewById(R.id.dialog_more_faces).performClick();
+        idle();
+        ((ViewGroup) box.findViewById(R.id.dialog_face_gridview)).getChildAt(1).findViewById(R.id.img_face).performClick();
+        box.findViewById(R.id.dialog_more_functions).performClick();
+        box.findViewById(R.id.dialog_mapping_all_container).performClick();
+        pickFromAlbum(topic);
+        box.dismiss();
+        idle();
+
+        topic.findViewById(R.id.nomal_comment_content).performClick();
+        idle();
+        box = ShadowDialog.getLatestDialog();
+        assertEquals("Nice one {ic_em_1}", ((EditText) box.findViewById(R.id.dialog_content_edtitext)).getText().toString());
+        box.findViewById(R.id.dialog_btn_send).performClick();
+        waitUntil(() -> server.comments.size() == 1);
+        forumstub.ApiServer.Comment c = server.comments.get("1");
+        assertEquals("Nice one {ic_em_1}", c.message);
+        assertEquals(1, c.pics.size());
+        TextView shown = waitForText(topic, "Nice one");
+        assertEquals(1, ((android.text.Spanned) shown.getText()).getSpans(0, 20, android.text.style.ImageSpan.class).length);
+    }
+
+    @Test
+    public void J20_repliesToAComment() throws Exception {
+        annPosts("Chess");
+        call("posts", "setposts", "uid", ann[0], "authcode", ann[1], "tid", "1", "message", "Play e4");
+        Activity topic = openTopic("Chess");
+        clickIn(topic, "Play e4", R.id.nomal_comment);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.dialog_content_edtitext)).setText("Or d4");
+        box.findViewById(R.id.dialog_btn_send).performClick();
+        waitForText(topic, "Bob : Or d4");
+        assertEquals("Or d4", server.comments.get("1").replies.get(0)[2]);
+        dump(topic.getWindow().getDecorView(), "");
+    }
+}
