@@ -13,6 +13,7 @@ import com.fenrafen.app.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "w400dp-h1600dp")
 public class WriteJobsTest extends AppTest {
@@ -26,6 +27,7 @@ public class WriteJobsTest extends AppTest {
     }
 
     private String[] ann;
+    private Activity main, circles;
 
     /** Ann posts a topic in circle 1 (extra: more setthread parameters); Bob joins circle 1. */
     private void annPosts(String subject, String... extra) throws Exception {
@@ -42,8 +44,10 @@ public class WriteJobsTest extends AppTest {
 
     /** Logs in as Bob, starts the app and opens the topic from the home feed. */
     private Activity openTopic(String subject) throws Exception {
-        logIn("13800000002", "pw1234");
-        Activity main = launch();
+        if (main == null) {
+            logIn("13800000002", "pw1234");
+            main = launch();
+        }
         clickIn(main, subject, R.id.zz_huati_item_content);
         Activity topic = next(main);
         waitForText(topic, subject + " body");
@@ -57,7 +61,13 @@ public class WriteJobsTest extends AppTest {
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
-        assertTrue(v.findViewById(id).performClick());
+        tap(v.findViewById(id));
+    }
+
+    /** Taps a view the user can see. */
+    private static void tap(View v) {
+        assertTrue("not shown", v.isShown());
+        v.performClick();
         idle();
     }
 
@@ -147,6 +157,69 @@ public class WriteJobsTest extends AppTest {
         box.findViewById(R.id.dialog_btn_send).performClick();
         waitForText(topic, "Bob : Or d4");
         assertEquals("Or d4", server.comments.get("1").replies.get(0)[2]);
+        dump(topic.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void J23_votesInPolls() throws Exception {
+        annPosts("Colour", "polloption", "Red|Green|Blue", "maxchoices", "2");
+        call("posts", "setthread", "uid", ann[0], "authcode", ann[1], "fid", "1", "subject", "Pet",
+                "message", "Pet body", "polloption", "Cat|Dog", "maxchoices", "1");
+        Activity topic = openTopic("Colour");
+        clickIn(topic, "Red", R.id.zz_poll_item1);
+        clickIn(topic, "Blue", R.id.zz_poll_item3);
+        clickIn(topic, "Colour body", R.id.zz_item_toupiao_btn);
+        waitForText(topic, "已投票");
+        forumstub.ApiServer.Topic colour = server.topics.get("1");
+        assertEquals("[[101], [], [101]]", colour.pollVotes.toString());
+
+        // single choice: a second pick replaces the first
+        topic = openTopic("Pet");
+        clickIn(topic, "Cat", R.id.zz_poll_item1);
+        clickIn(topic, "Dog", R.id.zz_poll_item2);
+        clickIn(topic, "Pet body", R.id.zz_item_toupiao_btn);
+        waitForText(topic, "已投票");
+        assertEquals("[[], [101]]", server.topics.get("2").pollVotes.toString());
+    }
+
+    /** Opens the topic of banner page (0 or 1) on the circles tab, as a user swiping and tapping it. */
+    private Activity openBanner(int page) throws Exception {
+        if (circles == null) {
+            logIn("13800000002", "pw1234");
+            main = launch();
+            tap(main.findViewById(R.id.nav_bottom_quanzi));
+            circles = next(main);
+        }
+        waitUntil(() -> circles.findViewById(R.id.banner_viewpager) != null);
+        android.support.v4.view.ViewPager pager = circles.findViewById(R.id.banner_viewpager);
+        pager.setCurrentItem(page, false);
+        idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                tap(pager.getChildAt(i));
+            }
+        }
+        return next(circles);
+    }
+
+    @Test
+    public void J24_votesInDebatesOnEitherSide() throws Exception {
+        annPosts("Drinks", "affirmpoint", "Tea", "negapoint", "Coffee");
+        call("posts", "setthread", "uid", ann[0], "authcode", ann[1], "fid", "3", "subject", "Dinner",
+                "message", "Dinner body", "affirmpoint", "Pasta", "negapoint", "Rice");
+        Activity topic = openBanner(0);
+        clickIn(topic, "Tea", R.id.zz_item_pk_1_btn);
+        waitForText(topic, "已表态");
+        assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_1_num)).getText().toString());
+        clickIn(topic, "Coffee", R.id.zz_item_pk_2_btn);
+        assertEquals("你已经投过票了", ShadowToast.getTextOfLatestToast());
+
+        topic = openBanner(1);
+        clickIn(topic, "Rice", R.id.zz_item_pk_2_btn);
+        waitForText(topic, "已表态");
+        assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_2_num)).getText().toString());
+        assertEquals("[101] [] [] [101]", server.topics.get("1").affirm + " " + server.topics.get("1").nega
+                + " " + server.topics.get("2").affirm + " " + server.topics.get("2").nega);
         dump(topic.getWindow().getDecorView(), "");
     }
 }

@@ -294,8 +294,6 @@ public class TopicPollViewBuilder extends Base_ViewObtain {
 				viewHolder.voteButton.setVisibility(View.VISIBLE);
 			else
 				viewHolder.voteButton.setVisibility(View.GONE);
-			
-			viewHolder.voteButton.setVisibility(View.GONE);
 		}
 	}
 	
