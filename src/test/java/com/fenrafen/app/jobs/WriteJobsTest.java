@@ -26,7 +26,7 @@ public class WriteJobsTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
-    private String[] ann;
+    private String[] ann, bob;
     private Activity main, circles;
 
     /** Ann posts a topic in circle 1 (extra: more setthread parameters); Bob joins circle 1. */
@@ -38,7 +38,7 @@ public class WriteJobsTest extends AppTest {
         System.arraycopy(extra, 0, all, p.length, extra.length);
         call("posts", "setthread", all);
         register("13800000002", "pw1234", "Bob");
-        String[] bob = session("13800000002", "pw1234");
+        bob = session("13800000002", "pw1234");
         call("forum", "join", "uid", bob[0], "authcode", bob[1], "fid", "1");
     }
 
@@ -62,6 +62,13 @@ public class WriteJobsTest extends AppTest {
             v = (View) v.getParent();
         }
         tap(v.findViewById(id));
+    }
+
+    /** Back on a screen after the one on top of it closed. */
+    private static void returnTo(Activity a) {
+        new android.app.Instrumentation().callActivityOnPause(a);
+        new android.app.Instrumentation().callActivityOnResume(a);
+        idle();
     }
 
     /** Taps a view the user can see. */
@@ -221,5 +228,49 @@ public class WriteJobsTest extends AppTest {
         assertEquals("[101] [] [] [101]", server.topics.get("1").affirm + " " + server.topics.get("1").nega
                 + " " + server.topics.get("2").affirm + " " + server.topics.get("2").nega);
         dump(topic.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void J25_reportsATopic() throws Exception {
+        annPosts("Spam");
+        Activity topic = openTopic("Spam");
+        clickIn(topic, "Spam body", R.id.zz_jubao);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        tap(reasons.findViewById(R.id.dialog_btn_report));
+        assertEquals(topic.getString(R.string.dialog_report_must_checkone), ShadowToast.getTextOfLatestToast());
+        tap(reasons.findViewById(R.id.select_checkbox_2_container));
+        tap(reasons.findViewById(R.id.select_checkbox_3_container));
+        tap(reasons.findViewById(R.id.dialog_btn_report));
+        waitUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reasons.isShowing());
+        assertEquals("[1, 2, 101]", java.util.Arrays.toString(server.reports.get(0)));
+    }
+
+    @Test
+    public void J26_deletesMyTopic() throws Exception {
+        annPosts("Other");
+        call("posts", "setthread", "uid", bob[0], "authcode", bob[1], "fid", "1", "subject", "Mine", "message", "Mine body");
+        Activity topic = openTopic("Mine");
+        tap(topic.findViewById(R.id.zz_nav_arrow));
+        android.widget.ListView menu = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        assertEquals(topic.getString(R.string.string_more_delete), menu.getAdapter().getItem(0));
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        waitUntil(topic::isFinishing);
+        assertNull(server.topics.get("2"));
+        returnTo(main);
+        assertNull(findText(main.getWindow().getDecorView(), "Mine"));
+        assertNotNull(findText(main.getWindow().getDecorView(), "Other"));
+    }
+
+    @Test
+    public void J30_followsAndUnfollowsTheAuthor() throws Exception {
+        annPosts("Poll", "polloption", "A|B", "maxchoices", "1");
+        Activity topic = openTopic("Poll");
+        clickIn(topic, "Poll body", R.id.zz_item_guanzhu_btn);
+        waitForText(topic, "已关注");
+        assertEquals("[100]", server.users.get("101").follows.toString());
+        clickIn(topic, "Poll body", R.id.zz_item_guanzhu_btn);
+        waitForText(topic, "+关注");
+        assertTrue(server.users.get("101").follows.isEmpty());
     }
 }
