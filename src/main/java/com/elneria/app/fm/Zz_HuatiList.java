@@ -564,9 +564,10 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 
 			// onRefresh may run here and again below in the same resume when isCircleNull is
 			// false.
-			if (AppConfig.isPlaying) {
+			if (AppConfig.isPlaying || AppConfig.isRefreshing) {
 				onRefresh();
 				AppConfig.isPlaying = false;
+				AppConfig.isRefreshing = false;
 				notifyDataSetChanged();
 			}
 		}

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,6 +89,11 @@ public class WriteJobsTest extends AppTest {
             for (String photo : photos) cursor.addRow(new Object[] {photo});
             return cursor;
         }
+        @Override public android.os.Bundle call(String m, String path, android.os.Bundle e) { // the media scanner
+            android.os.Bundle b = new android.os.Bundle();
+            b.putParcelable(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(path)));
+            return b;
+        }
         @Override public String getType(android.net.Uri u) { return null; }
         @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
         @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
@@ -105,21 +112,19 @@ public class WriteJobsTest extends AppTest {
     }
 
     /** From the photo strip of host (its "+"), picks the album's only photo: folder, photo, done. */
-    private void pickFromAlbum(Activity host) throws Exception {
+    private void pickFromAlbum(Activity host, View plus) throws Exception {
         Album.photos.add(jpeg(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "Camera")));
         org.robolectric.Robolectric.setupContentProvider(Album.class, "media");
-        host.getWindow().getDecorView();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_topic).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_photo_container).performClick();
+        tap(plus);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_photo_container));
         Activity folders = next(host);
         android.widget.ListView list = folders.findViewById(R.id.dialog_photo_listview);
         waitUntil(() -> list.getCount() == 1);
         list.performItemClick(list.getChildAt(0), 0, 0);
         Activity photos = next(folders);
         android.widget.GridView grid = photos.findViewById(R.id.gridview);
-        grid.getChildAt(0).findViewById(R.id.photo_cotainer).performClick();
-        photos.findViewById(R.id.photo_finish_btn).performClick();
-        idle();
+        tap(grid.getChildAt(0).findViewById(R.id.photo_cotainer));
+        tap(photos.findViewById(R.id.photo_finish_btn));
     }
 
     @Test
@@ -136,7 +141,7 @@ public class WriteJobsTest extends AppTest {
         ((ViewGroup) box.findViewById(R.id.dialog_face_gridview)).getChildAt(1).findViewById(R.id.img_face).performClick();
         box.findViewById(R.id.dialog_more_functions).performClick();
         box.findViewById(R.id.dialog_mapping_all_container).performClick();
-        pickFromAlbum(topic);
+        pickFromAlbum(topic, box.findViewById(R.id.dialog_btn_topic));
         box.dismiss();
         idle();
 
@@ -272,5 +277,55 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Poll body", R.id.zz_item_guanzhu_btn);
         waitForText(topic, "+关注");
         assertTrue(server.users.get("101").follows.isEmpty());
+    }
+
+    @Test
+    public void J27_sharesATopicAndAnImage() throws Exception {
+        String img = server.base() + "/img/circle1.png";
+        annPosts("Sunset", "message", "Sunset body[img=40,40]" + img + "," + img + "[/img]");
+        Activity topic = openTopic("Sunset");
+        tap(topic.findViewById(R.id.nomal_share_content));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_wx_container));
+        android.content.Intent chooser = shadowOf(topic).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(topic.getString(R.string.dialog_share_wx_text), chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Sunset"));
+
+        View image = ((ViewGroup) findText(topic.getWindow().getDecorView(), "Sunset body").getParent()).getChildAt(1);
+        tap(image);
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        Thread.sleep(2000); idle();
+        dump(viewer.getWindow().getDecorView(), "V ");
+    }
+
+    @Test
+    public void J29_postsATopicWithFacesAndPhotosFromAlbumAndCamera() throws Exception {
+        annPosts("Hello");
+        logIn("13800000002", "pw1234");
+        main = launch();
+        clickIn(main, "Hello", R.id.item_table_name);
+        Activity circle = next(main);
+        waitForText(circle, "Hello");
+        tap(circle.findViewById(R.id.iv_sent_topic));
+        Activity send = next(circle);
+        ((EditText) send.findViewById(R.id.sent_topic_content)).append("My first ");
+        tap(send.findViewById(R.id.send_topic_face_container));
+        tap(((ViewGroup) send.findViewById(R.id.dialog_face_gridview)).getChildAt(2).findViewById(R.id.img_face));
+        tap(send.findViewById(R.id.send_topic_photo_container));
+        pickFromAlbum(send, send.findViewById(R.id.dialog_btn_topic));
+        tap(send.findViewById(R.id.dialog_btn_topic));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_take_photo_container));
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(send).getNextStartedActivityForResult();
+        android.net.Uri out = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        new java.io.File(jpeg(new java.io.File(out.getPath()).getParentFile())).renameTo(new java.io.File(out.getPath()));
+        shadowOf(send).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitUntil(send::isFinishing);
+        forumstub.ApiServer.Topic mine = server.topics.get("2");
+        assertEquals("My first {ic_em_2}", mine.message);
+        assertEquals(2, mine.pics.size());
+        returnTo(circle);
+        waitForText(circle, "这是来自示例社区的标题");
+        dump(circle.getWindow().getDecorView(), "");
     }
 }
