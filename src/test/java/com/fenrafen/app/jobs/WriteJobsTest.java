@@ -1,32 +1,29 @@
 package com.fenrafen.app.jobs;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
-import static org.robolectric.Shadows.shadowOf;
-
+import forumstub.ApiServer;
+import java.io.File;
+import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** J19, J20, J23-J27, J29, J30: what a logged-in user writes and does on topics (Bob, uid 101, on Ann's topics). */
 @Config(qualifiers = "w400dp-h1600dp")
 public class WriteJobsTest extends AppTest {
-
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + (v.isShown() ? "" : " (hidden)") + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 
     private String[] ann, bob;
     private Activity main, circles;
@@ -36,7 +33,7 @@ public class WriteJobsTest extends AppTest {
         register("13800000001", "pw1234", "Ann");
         ann = session("13800000001", "pw1234");
         String[] p = {"uid", ann[0], "authcode", ann[1], "fid", "1", "subject", subject, "message", subject + " body"};
-        String[] all = java.util.Arrays.copyOf(p, p.length + extra.length);
+        String[] all = Arrays.copyOf(p, p.length + extra.length);
         System.arraycopy(extra, 0, all, p.length, extra.length);
         call("posts", "setthread", all);
         register("13800000002", "pw1234", "Bob");
@@ -58,8 +55,7 @@ public class WriteJobsTest extends AppTest {
 
     /** Clicks the view with the id in the row that shows the text. */
     private static void clickIn(Activity a, String text, int id) throws Exception {
-        View v;
-        try { v = waitForText(a, text); } catch (AssertionError e) { dump(a.getWindow().getDecorView(), ""); throw e; }
+        View v = waitForText(a, text);
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
@@ -91,7 +87,7 @@ public class WriteJobsTest extends AppTest {
         }
         @Override public android.os.Bundle call(String m, String path, android.os.Bundle e) { // the media scanner
             android.os.Bundle b = new android.os.Bundle();
-            b.putParcelable(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(new java.io.File(path)));
+            b.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
             return b;
         }
         @Override public String getType(android.net.Uri u) { return null; }
@@ -101,9 +97,9 @@ public class WriteJobsTest extends AppTest {
     }
 
     /** A small JPEG file. */
-    private static String jpeg(java.io.File dir) throws Exception {
+    private static String jpeg(File dir) throws Exception {
         dir.mkdirs();
-        java.io.File f = java.io.File.createTempFile("photo", ".jpg", dir);
+        File f = File.createTempFile("photo", ".jpg", dir);
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
             b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
@@ -113,7 +109,8 @@ public class WriteJobsTest extends AppTest {
 
     /** From the photo strip of host (its "+"), picks the album's only photo: folder, photo, done. */
     private void pickFromAlbum(Activity host, View plus) throws Exception {
-        Album.photos.add(jpeg(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "Camera")));
+        Album.photos.clear();
+        Album.photos.add(jpeg(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "Camera")));
         org.robolectric.Robolectric.setupContentProvider(Album.class, "media");
         tap(plus);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_photo_container));
@@ -131,27 +128,23 @@ public class WriteJobsTest extends AppTest {
     public void J19_commentsOnATopicKeepingAnUnsentDraft() throws Exception {
         annPosts("Chess");
         Activity topic = openTopic("Chess");
-        topic.findViewById(R.id.nomal_comment_content).performClick();
-        idle();
+        tap(topic.findViewById(R.id.nomal_comment_content));
         Dialog box = ShadowDialog.getLatestDialog();
-        EditText text = box.findViewById(R.id.dialog_content_edtitext);
-        text.append("Nice one ");
-        box.findViewById(R.id.dialog_more_faces).performClick();
-        idle();
-        ((ViewGroup) box.findViewById(R.id.dialog_face_gridview)).getChildAt(1).findViewById(R.id.img_face).performClick();
-        box.findViewById(R.id.dialog_more_functions).performClick();
-        box.findViewById(R.id.dialog_mapping_all_container).performClick();
+        ((EditText) box.findViewById(R.id.dialog_content_edtitext)).append("Nice one ");
+        tap(box.findViewById(R.id.dialog_more_faces));
+        tap(((ViewGroup) box.findViewById(R.id.dialog_face_gridview)).getChildAt(1).findViewById(R.id.img_face));
+        tap(box.findViewById(R.id.dialog_more_functions));
+        tap(box.findViewById(R.id.dialog_mapping_all_container));
         pickFromAlbum(topic, box.findViewById(R.id.dialog_btn_topic));
-        box.dismiss();
+        box.dismiss(); // unsent: kept as a draft
         idle();
 
-        topic.findViewById(R.id.nomal_comment_content).performClick();
-        idle();
+        tap(topic.findViewById(R.id.nomal_comment_content));
         box = ShadowDialog.getLatestDialog();
         assertEquals("Nice one {ic_em_1}", ((EditText) box.findViewById(R.id.dialog_content_edtitext)).getText().toString());
-        box.findViewById(R.id.dialog_btn_send).performClick();
+        tap(box.findViewById(R.id.dialog_btn_send));
         waitUntil(() -> server.comments.size() == 1);
-        forumstub.ApiServer.Comment c = server.comments.get("1");
+        ApiServer.Comment c = server.comments.get("1");
         assertEquals("Nice one {ic_em_1}", c.message);
         assertEquals(1, c.pics.size());
         TextView shown = waitForText(topic, "Nice one");
@@ -166,10 +159,9 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Play e4", R.id.nomal_comment);
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.dialog_content_edtitext)).setText("Or d4");
-        box.findViewById(R.id.dialog_btn_send).performClick();
+        tap(box.findViewById(R.id.dialog_btn_send));
         waitForText(topic, "Bob : Or d4");
         assertEquals("Or d4", server.comments.get("1").replies.get(0)[2]);
-        dump(topic.getWindow().getDecorView(), "");
     }
 
     @Test
@@ -182,8 +174,7 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Blue", R.id.zz_poll_item3);
         clickIn(topic, "Colour body", R.id.zz_item_toupiao_btn);
         waitForText(topic, "已投票");
-        forumstub.ApiServer.Topic colour = server.topics.get("1");
-        assertEquals("[[101], [], [101]]", colour.pollVotes.toString());
+        assertEquals("[[101], [], [101]]", server.topics.get("1").pollVotes.toString());
 
         // single choice: a second pick replaces the first
         topic = openTopic("Pet");
@@ -232,7 +223,6 @@ public class WriteJobsTest extends AppTest {
         assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_2_num)).getText().toString());
         assertEquals("[101] [] [] [101]", server.topics.get("1").affirm + " " + server.topics.get("1").nega
                 + " " + server.topics.get("2").affirm + " " + server.topics.get("2").nega);
-        dump(topic.getWindow().getDecorView(), "");
     }
 
     @Test
@@ -248,7 +238,7 @@ public class WriteJobsTest extends AppTest {
         tap(reasons.findViewById(R.id.dialog_btn_report));
         waitUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reasons.isShowing());
-        assertEquals("[1, 2, 101]", java.util.Arrays.toString(server.reports.get(0)));
+        assertEquals("[1, 2, 101]", Arrays.toString(server.reports.get(0)));
     }
 
     @Test
@@ -286,16 +276,9 @@ public class WriteJobsTest extends AppTest {
         Activity topic = openTopic("Sunset");
         tap(topic.findViewById(R.id.nomal_share_content));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_wx_container));
-        android.content.Intent chooser = shadowOf(topic).getNextStartedActivity();
-        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals(topic.getString(R.string.dialog_share_wx_text), chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
-        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Sunset"));
-
-        View image = ((ViewGroup) findText(topic.getWindow().getDecorView(), "Sunset body").getParent()).getChildAt(1);
-        tap(image);
-        Dialog viewer = ShadowDialog.getLatestDialog();
-        Thread.sleep(2000); idle();
-        dump(viewer.getWindow().getDecorView(), "V ");
+        Intent chooser = shadowOf(topic).getNextStartedActivity();
+        assertEquals(topic.getString(R.string.dialog_share_wx_text), chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Sunset"));
     }
 
     @Test
@@ -316,16 +299,30 @@ public class WriteJobsTest extends AppTest {
         tap(send.findViewById(R.id.dialog_btn_topic));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_take_photo_container));
         idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(send).getNextStartedActivityForResult();
-        android.net.Uri out = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        new java.io.File(jpeg(new java.io.File(out.getPath()).getParentFile())).renameTo(new java.io.File(out.getPath()));
-        shadowOf(send).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Intent camera = shadowOf(send).getNextStartedActivityForResult().intent;
+        File shot = new File(((Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
+        new File(jpeg(shot.getParentFile())).renameTo(shot); // the camera app takes the photo
+        shadowOf(send).receiveResult(camera, Activity.RESULT_OK, null);
         waitUntil(send::isFinishing);
-        forumstub.ApiServer.Topic mine = server.topics.get("2");
+        ApiServer.Topic mine = server.topics.get("2");
         assertEquals("My first {ic_em_2}", mine.message);
         assertEquals(2, mine.pics.size());
         returnTo(circle);
         waitForText(circle, "这是来自示例社区的标题");
-        dump(circle.getWindow().getDecorView(), "");
+    }
+
+    /** Rules: a poll opened by its id (banner, notice) votes one tap an option, up to maxchoices. */
+    @Test
+    public void pollOpenedByIdVotesATapAnOptionUpToItsLimit() throws Exception {
+        annPosts("Colour", "polloption", "Red|Green|Blue", "maxchoices", "2");
+        Activity topic = openBanner(0);
+        clickIn(topic, "Red", R.id.zz_poll_item1);
+        clickIn(topic, "Green", R.id.zz_poll_item2);
+        waitUntil(() -> server.topics.get("1").pollVotes.get(1).size() == 1);
+        clickIn(topic, "Blue", R.id.zz_poll_item3);
+        assertEquals(topic.getString(R.string.string_poll_has_enough), ShadowToast.getTextOfLatestToast());
+        assertEquals("[[101], [101], []]", server.topics.get("1").pollVotes.toString());
+        assertEquals("1票0票", ((TextView) topic.findViewById(R.id.zz_poll_item1_voters)).getText().toString()
+                + ((TextView) topic.findViewById(R.id.zz_poll_item3_voters)).getText());
     }
 }
