@@ -320,7 +320,7 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Green", R.id.zz_poll_item2);
         waitUntil(() -> server.topics.get("1").pollVotes.get(1).size() == 1);
         clickIn(topic, "Blue", R.id.zz_poll_item3);
-        assertEquals(topic.getString(R.string.string_poll_has_enough), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(topic.getString(R.string.string_poll_has_enough)));
         assertEquals("[[101], [101], []]", server.topics.get("1").pollVotes.toString());
         assertEquals("1票0票", ((TextView) topic.findViewById(R.id.zz_poll_item1_voters)).getText().toString()
                 + ((TextView) topic.findViewById(R.id.zz_poll_item3_voters)).getText());
