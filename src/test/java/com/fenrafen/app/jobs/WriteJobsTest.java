@@ -271,6 +271,7 @@ public class WriteJobsTest extends AppTest {
 
     @Test
     public void J27_sharesATopicAndAnImage() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // image cache
         String img = server.base() + "/img/circle1.png";
         annPosts("Sunset", "message", "Sunset body[img=40,40]" + img + "," + img + "[/img]");
         Activity topic = openTopic("Sunset");
@@ -279,6 +280,14 @@ public class WriteJobsTest extends AppTest {
         Intent chooser = shadowOf(topic).getNextStartedActivity();
         assertEquals(topic.getString(R.string.dialog_share_wx_text), chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Sunset"));
+
+        // the topic's picture, from the picture viewer
+        tap(((ViewGroup) findText(topic.getWindow().getDecorView(), "Sunset body").getParent()).getChildAt(1));
+        View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil(() -> viewer.findViewById(R.id.item_share).isShown());
+        tap(viewer.findViewById(R.id.item_share));
+        chooser = shadowOf(topic).getNextStartedActivity();
+        assertEquals(img, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
