@@ -22,12 +22,13 @@ class VotePollListener implements Jq_HttpLinstener {
     public void onResult(Base_Bean result) {
         boolean handed = false;
         if (result.isSucess()) {
-            // Each selected option gets one vote added locally. With several options selected,
-            // each one rises by one.
+            // Each selected option gets one vote added locally, and the total with it. With several
+            // options selected, each one rises by one.
             poll.setP_Ok(true);
             for (int i = 0; i < poll.getOption().length; i++) {
                 if (poll.getOption()[i].isSelect()) {
                     poll.getOption()[i].setVotes(poll.getOption()[i].getVotes() + 1);
+                    poll.setVotetotal(poll.getVotetotal() + 1);
                 }
             }
             huatiNomal.notifyDataSetChanged();
