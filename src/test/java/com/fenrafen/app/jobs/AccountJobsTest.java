@@ -203,7 +203,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void J13_logsOut() throws Exception {
+    public void J13_B3_logsOutOfTheServerAndOfChat() throws Exception {
         register("13800000008", "secret8", "hal");
         logIn("13800000008", "secret8");
         Activity settings = openSettings(launch());
