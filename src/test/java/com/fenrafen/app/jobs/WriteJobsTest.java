@@ -221,6 +221,10 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Rice", R.id.zz_item_pk_2_btn);
         waitForText(topic, "已表态");
         assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_2_num)).getText().toString());
+        // a new visit does not show the side taken; the server refuses the second vote
+        topic = openBanner(0);
+        clickIn(topic, "Coffee", R.id.zz_item_pk_2_btn);
+        waitUntil(() -> "投票失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[101] [] [] [101]", server.topics.get("1").affirm + " " + server.topics.get("1").nega
                 + " " + server.topics.get("2").affirm + " " + server.topics.get("2").nega);
     }
