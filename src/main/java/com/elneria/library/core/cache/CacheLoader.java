@@ -3,13 +3,14 @@ package com.elneria.library.core.cache;
 import com.elneria.library.base.datainterface.CacheLoad;
 import com.elneria.library.core.config.Configuration;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * 磁盘缓存：每个key一个文件，内容为过期时刻加原始数据。写入时按 Configuration 的缓存时长设置过期时刻。
@@ -36,13 +37,7 @@ public class CacheLoader implements CacheLoad {
             in = new DataInputStream(new FileInputStream(file));
             CacheEntry entry = new CacheEntry();
             entry.ttl = in.readLong();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            entry.data = out.toByteArray();
+            entry.data = IOUtils.toByteArray(in);
             if (entry.isExpired()) {
                 in.close();
                 in = null;

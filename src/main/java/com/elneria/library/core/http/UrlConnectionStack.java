@@ -17,6 +17,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * The app's one HTTP transport: every request to the API leaves the app here.
  *
@@ -218,13 +220,7 @@ public class UrlConnectionStack implements HttpStack {
 	/** reads the stream to its end and closes it */
 	private static byte[] readAll(InputStream in) throws IOException {
 		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
-			return out.toByteArray();
+			return IOUtils.toByteArray(in);
 		} finally {
 			in.close();
 		}

@@ -4,13 +4,10 @@ import com.json.core.JsonUtils;
 import com.elneria.library.core.security.StoreSecurity;
 import com.elneria.library.core.store.Store;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * 文本存储：每个 key 一个文件。字符串原样保存，其他对象保存为 JSON 文本；读出的总是文本。
@@ -31,16 +28,8 @@ public class JsonStore implements Store<Object> {
         if (!file.isFile()) {
             return null;
         }
-        InputStream in = null;
         try {
-            in = new FileInputStream(file);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            byte[] data = out.toByteArray();
+            byte[] data = FileUtils.readFileToByteArray(file);
             if (mSecurity != null) {
                 data = mSecurity.decrypt(data);
             }
@@ -48,8 +37,6 @@ public class JsonStore implements Store<Object> {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            close(in);
         }
     }
 
@@ -60,19 +47,14 @@ public class JsonStore implements Store<Object> {
             return;
         }
         String text = data instanceof String ? (String) data : JsonUtils.toJson(data);
-        mFolder.mkdirs();
-        OutputStream out = null;
         try {
             byte[] bytes = text.getBytes("UTF-8");
             if (mSecurity != null) {
                 bytes = mSecurity.encrypt(bytes);
             }
-            out = new FileOutputStream(file(key));
-            out.write(bytes);
+            FileUtils.writeByteArrayToFile(file(key), bytes);
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            close(out);
         }
     }
 
@@ -93,15 +75,5 @@ public class JsonStore implements Store<Object> {
 
     private File file(String key) {
         return new File(mFolder, key.replaceAll("[^0-9A-Za-z_.-]", "_"));
-    }
-
-    private static void close(java.io.Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 }
