@@ -1,30 +1,12 @@
 package com.jq.commont.bean;
 
-import java.io.Serializable;
+import com.elneria.app.module.netwock.Page;
 
 /**
- * "pageData" of an answer: the page sent and the number of pages there are.
+ * "pageData" of an answer: the page sent and the number of pages there are (the data library's
+ * Page under the name the beans use).
  */
-public class PageDia implements Serializable {
+public class PageDia extends Page {
 
 	private static final long serialVersionUID = 1L;
-
-	private int page;
-	private int pageTotal;
-
-	public int getPage() {
-		return page;
-	}
-
-	public void setPage(int page) {
-		this.page = page;
-	}
-
-	public int getPageTotal() {
-		return pageTotal;
-	}
-
-	public void setPageTotal(int pageTotal) {
-		this.pageTotal = pageTotal;
-	}
 }
