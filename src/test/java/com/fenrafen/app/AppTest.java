@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import com.braletor.app.commont.Zz_Application;
 import com.easemob.chat.EMChatManager;
@@ -182,6 +183,64 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** A view a finger can hit: shown and at least 1 px either way. */
+    private static boolean hittable(View v) {
+        return v != null && v.isShown() && v.getWidth() >= 1 && v.getHeight() >= 1;
+    }
+
+    /** Waits until the view with the id under root is shown, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T waitForView(View root, int id) throws InterruptedException {
+        waitUntil(() -> root.findViewById(id) != null && root.findViewById(id).isShown());
+        return (T) root.findViewById(id);
+    }
+
+    protected static <T extends View> T waitForView(Activity activity, int id) throws InterruptedException {
+        return waitForView(activity.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * A finger's tap: waits until the view is shown and at least 1 px either way (a view that no finger
+     * can hit fails the test), then clicks it, or the nearest parent that takes the tap (a list row
+     * included), as a touch would.
+     */
+    protected static void tap(View v) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; !hittable(v) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertTrue("no finger can hit " + name(v) + " (" + v.getWidth() + "x" + v.getHeight() + " px, shown "
+                + v.isShown() + ")", hittable(v));
+        View target = v;
+        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView)) {
+            target = (View) target.getParent();
+        }
+        if (target.hasOnClickListeners()) {
+            target.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        }
+        idle();
+    }
+
+    /** Taps the view with the id under root once it is shown. */
+    protected static void tap(View root, int id) throws InterruptedException {
+        tap(waitForView(root, id));
+    }
+
+    protected static void tap(Activity activity, int id) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException noName) {
+            return v.getClass().getSimpleName();
+        }
     }
 
     /** Waits until a shown view of the activity's window holds the text, and returns it. */

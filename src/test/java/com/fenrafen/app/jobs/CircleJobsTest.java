@@ -49,14 +49,6 @@ public class CircleJobsTest extends AppTest {
         return a.getWindow().getDecorView();
     }
 
-    /** A tap on the view: the click goes to it or to the nearest parent that takes clicks. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     /** A finger drag over the view from y0 to y1, resting before it lifts (no fling). */
     private static void drag(View v, float y0, float y1) {
         long t = SystemClock.uptimeMillis();
