@@ -123,11 +123,35 @@ public class NoticeJobsTest extends AppTest {
     @Test
     public void J53_seesNoticeCountsAndConversations() throws Exception {
         annAndBob();
+        // Bob also likes Ann's comment; Cat sends Ann two texts
+        String[] a = session("13800000001", "secret1");
+        String[] b = session("13800000002", "secret2");
+        String pid = new JSONObject(call("posts", "setposts", "uid", a[0], "authcode", a[1], "tid", tid,
+                "message", "my note").getString("data")).getString("pid");
+        call("posts", "support", "uid", b[0], "authcode", b[1], "pid", pid);
+        chatLogin(register("13800000003", "secret3", "Cat"));
+        for (String text : new String[] {"hi", "are you there"}) {
+            EMMessage m = EMMessage.createSendMessage(EMMessage.Type.TXT);
+            m.setReceipt(server.users.get(me).imUser);
+            m.addBody(new TextMessageBody(text));
+            EMChatManager.getInstance().sendMessage(m, null);
+        }
+        EMChatManager.getInstance().logout();
         Activity tab = tab2();
         waitForText(tab, "1 条回复，0 条评论");
-        waitForText(tab, "1 个赞");
+        waitForText(tab, "2 个赞");
         waitForText(tab, "1 个新关注");
         waitForText(tab, "Bob");
+        // each conversation shows its unread count; drawing the list reads none
+        for (String[] unread : new String[][] {{"hi Ann", "1"}, {"are you there", "2"}}) {
+            View row = waitForText(tab, unread[0]);
+            while (row.findViewById(R.id.unread_msg_number) == null) {
+                row = (View) row.getParent();
+            }
+            TextView badge = row.findViewById(R.id.unread_msg_number);
+            assertTrue(badge.isShown());
+            assertEquals(unread[1], badge.getText().toString());
+        }
     }
 
     /** Opens the notice list of a section of tab 2, taps the row showing text, returns the target. */

@@ -151,7 +151,7 @@ public class ConversationListAdapter extends ArrayAdapter {
 			EMMessage firstMessage = null;
 			boolean isSend = true;
 			for (int i = 0; isSend && i < conversation.getAllMessages().size(); i++) {
-				firstMessage = conversation.getMessage(i);
+				firstMessage = conversation.getAllMessages().get(i);
 				if (firstMessage.direct != EMMessage.Direct.SEND) isSend = false;
 			}
 			userInfo = UserInfoGetUtils.getUserInfo(firstMessage, "cmd_message_key");
