@@ -186,6 +186,10 @@ public class Zz_UserInfos extends NomalFm {
 			LocalImageCache.avatarBytes = bytes;
 			AppData.img1Data = bytes;
 		}
+		// 刷新按所选的性别重画
+		int checked = ((RadioGroup) findViewById(R.id.radioButtonGroup)).getCheckedRadioButtonId();
+		sex = checked == R.id.radioButton1 ? "1" : checked == R.id.radioButton2 ? "2"
+				: checked == R.id.radioButton3 ? "3" : checked == R.id.radioButton4 ? "4" : sex;
 		mHandler.post(new UserInfosRefreshRunnable(this));
 	}
 

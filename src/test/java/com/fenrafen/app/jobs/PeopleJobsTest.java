@@ -21,6 +21,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
@@ -188,6 +189,8 @@ public class PeopleJobsTest extends AppTest {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(edit.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2}));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        idle(); // the screen redraws with the new avatar, 女生 still chosen
+        assertTrue(((RadioButton) edit.findViewById(R.id.radioButton2)).isChecked());
         // the cover from the camera, which writes the file the screen named
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
