@@ -46,6 +46,7 @@ class UserInfoPresenterListener implements IBasePresenterLinstener {
             info.forumNum = info.userInfo.getForumNum();
             info.followNum = info.userInfo.getFollowNum();
             info.avatarBg = info.userInfo.getAvatar_bg();
+            info.following = info.userInfo.getIs_follow() == 1;
             // A missing thread list becomes an empty one, so later readers never get null.
             info.threadList = info.userInfo.getThread() == null ? new ArrayList<>() : info.userInfo.getThread();
 

@@ -28,6 +28,7 @@ public class Bean_UserInfo implements Serializable {
 	private String im_user;
 	private String im_pass;
 	private String age;
+	private int is_follow;
 	private List<Subjuct> thread;
 
 	public String getUid() {
@@ -164,6 +165,14 @@ public class Bean_UserInfo implements Serializable {
 
 	public void setAge(String age) {
 		this.age = age;
+	}
+
+	public int getIs_follow() {
+		return is_follow;
+	}
+
+	public void setIs_follow(int is_follow) {
+		this.is_follow = is_follow;
 	}
 
 	public List<Subjuct> getThread() {

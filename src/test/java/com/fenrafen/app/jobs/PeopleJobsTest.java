@@ -247,6 +247,11 @@ public class PeopleJobsTest extends AppTest {
         Activity notices = open(news, R.id.zz_message_system_item_attention_layout, "Bob");
         clickNear(notices, "Bob", R.id.rl_guanzhu_flag_container);
         waitUntil(() -> follows(ann, bob));
+        // his profile, opened again, shows that Ann follows him; a tap unfollows
+        tap(waitForText(search, "Bob"));
+        Activity again = next(search);
+        tap(waitForText(again, "已关注"));
+        waitUntil(() -> !follows(ann, bob));
     }
 
     @Test
