@@ -206,13 +206,18 @@ public class AccountJobsTest extends AppTest {
     public void J13_B3_logsOutOfTheServerAndOfChat() throws Exception {
         register("13800000008", "secret8", "hal");
         logIn("13800000008", "secret8");
-        Activity settings = openSettings(launch());
+        Activity main = launch();
+        Activity settings = openSettings(main);
         assertEquals("im100", chatUser());
         click(settings, R.id.nomal_outlogin);
         waitUntil(settings::isFinishing);
         assertNull(server.users.get("100").authcode);
         assertTrue(!UserSession.getInstance().isLogin());
         assertNull(chatUser());
+        // B4: the topics tab, in front again, shows a guest's feed
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+        waitForText(main, "登录 / 注册");
     }
 
     @Test
