@@ -311,6 +311,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				icon = info.getData().getIcon();
 
 				circleItem = info.getData();
+				items.clear();
 				items.add(info.getData());
 				info.getData().setWf_type(8);
 				// 先获取圈子信息，当圈子信息获取成功的时候，再去获取圈子帖子
@@ -570,6 +571,10 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				AppConfig.isRefreshing = false;
 				notifyDataSetChanged();
 			}
+
+			if (!Zz_HomeCircleFragement.isCircleNull) {
+				onRefresh();
+			}
 		}
 
 		if (TextUtils.isEmpty(circleId)) {
@@ -581,10 +586,6 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				EventAnalysisManager.getInstance(getActivity()).analysisHt(
 						EventContants.EventHTType.HT_NOLOGIN_LOOK_COUNT);
 			}
-		}
-
-		if (!Zz_HomeCircleFragement.isCircleNull) {
-			onRefresh();
 		}
 
 	}

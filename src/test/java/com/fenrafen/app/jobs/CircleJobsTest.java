@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import com.elneria.app.Zz_NomalActivity;
 import com.elneria.app.Zz_SelectCircleActiivty;
+import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import forumstub.ApiServer;
@@ -23,6 +24,7 @@ import java.net.ServerSocket;
 import org.elrivex.mini.ui.weiget.pullView.PullToRefreshExpandableListView;
 import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Circle jobs J34-J41, from the app's start against the API server stand-in. */
 public class CircleJobsTest extends AppTest {
@@ -139,6 +141,25 @@ public class CircleJobsTest extends AppTest {
         circle.findViewById(R.id.zz_item_guanzhu_btn).performClick();
         waitForText(circle, "已加入");
         assertEquals("[1]", server.users.get("100").joined.toString());
+
+        // the last of my circles left in manage mode, another of mine shows its header once, and leaves
+        call("forum", "join", "uid", "100", "authcode", UserSession.getInstance().getUser().getAuthcode(), "fid", "2");
+        Activity main = launch();
+        tap(main, R.id.nav_bottom_quanzi);
+        Activity home = next(main);
+        tap(home, R.id.rl_look_all_container);
+        Activity mine = next(home);
+        View last = (View) waitForText(mine, "Puzzle Corner").getParent().getParent();
+        tap(mine, R.id.nomal_publichhuati_tv);
+        tap(last, R.id.rl_btn_container);
+        waitUntil(() -> "已退出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[1]", server.users.get("100").joined.toString());
+        tap(findText(root(mine), "Strategy Games"));
+        Activity other = next(mine);
+        tap(waitForText(other, "已加入"));
+        waitForText(other, "+加入");
+        assertTrue(server.users.get("100").joined.isEmpty());
+        assertNull(findText(root(other), "已加入"));
     }
 
     @Test
