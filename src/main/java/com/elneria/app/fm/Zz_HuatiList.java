@@ -191,14 +191,13 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 
 		// 用来控制第一屏显示的圈子
 		if (!UserSession.getInstance().isLogin() && tag == 1 && items.size() == 0) {
-			// 未登录时，首页同时获取推荐圈子
+			// 未登录时，首页先获取推荐圈子
 			if (TextUtils.isEmpty(circleId)) {
-				// When logged out on the home page, the thread index and the recommended circles
-				// are requested at the same time. The circle rows reach items only through
-				// QuanziListCallback.
+				// When logged out on the home page, the recommended circles are requested first.
+				// QuanziListCallback puts their rows in items and then requests the threads, so
+				// the first page is built with them.
 				ForumSettingRequest request = new ForumSettingRequest(tag
 						+ "", new QuanziListCallback(callback));
-				requestList("1", "0", "0", "0", callback);
 				Jq_HttpClient.request(request);
 			} else {
 				// Inside a circle, the circle info is requested first. ItemInfoCallback requests
@@ -293,6 +292,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				// The count is the number of grouped rows in items, not the number of circles.
 				bannerWrap.setCount(items.size());
 			}
+			requestList("1", "0", "0", "0", callback);
 		}
 	}
 

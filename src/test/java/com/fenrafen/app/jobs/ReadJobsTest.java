@@ -25,11 +25,17 @@ import android.widget.TextView;
 import com.elneria.app.dia.commentDialog.nativiepic.NativeCameraController;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -52,10 +58,15 @@ public class ReadJobsTest extends AppTest {
             post(ann, "1", String.format("Move %02d", i));
         }
         post(ann, "2", "Puzzle talk");
+        HttpServer relay = lateCircles();
         Activity main = guestMain();
         // a guest sees the promoted circle's topics, newest first
         waitForText(main, "Move 16");
         assertNull(findText(main.getWindow().getDecorView(), "Puzzle talk"));
+        // headed by the recommended circles, though they answered after the topics
+        assertNotNull(findText(main.getWindow().getDecorView(), "Pets"));
+        relay.stop(0);
+        System.setProperty("api.base", server.base());
         post(ann, "1", "Fresh move");
         ListView list = main.findViewById(R.id.wf_pulllistview);
         pull(list);
@@ -355,6 +366,35 @@ public class ReadJobsTest extends AppTest {
         Activity noLogin = launch();
         noLogin.findViewById(R.id.nomal_lookfirst).performClick();
         return next(noLogin);
+    }
+
+    /** Points the app at a relay to the server that answers the recommended circles a second late. */
+    private HttpServer lateCircles() throws Exception {
+        String base = server.base();
+        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        relay.createContext("/", x -> {
+            try {
+                Thread.sleep(String.valueOf(x.getRequestURI().getQuery()).contains("a=getForumBySetting") ? 1000 : 0);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(base + x.getRequestURI()).openConnection();
+            c.setRequestMethod(x.getRequestMethod());
+            byte[] in = x.getRequestBody().readAllBytes();
+            if (in.length > 0) {
+                c.setRequestProperty("Content-Type", x.getRequestHeaders().getFirst("Content-Type"));
+                c.setDoOutput(true);
+                c.getOutputStream().write(in);
+            }
+            byte[] out = c.getInputStream().readAllBytes();
+            x.sendResponseHeaders(c.getResponseCode(), out.length);
+            x.getResponseBody().write(out);
+            x.close();
+        });
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.start();
+        System.setProperty("api.base", "http://127.0.0.1:" + relay.getAddress().getPort());
+        return relay;
     }
 
     /** Drags the list (at its top) down past its header and lets go: a pull to refresh. */
