@@ -203,8 +203,8 @@ public abstract class AppTest {
 
     /**
      * A finger's tap: waits until the view is shown and at least 1 px either way (a view that no finger
-     * can hit fails the test), then clicks it, or the nearest parent that takes the tap (a list row
-     * included), as a touch would.
+     * can hit fails the test), then clicks it, or the nearest parent that takes the tap (a clickable
+     * view, or a list row), as a touch would.
      */
     protected static void tap(View v) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !hittable(v) && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -213,10 +213,10 @@ public abstract class AppTest {
         assertTrue("no finger can hit " + name(v) + " (" + v.getWidth() + "x" + v.getHeight() + " px, shown "
                 + v.isShown() + ")", hittable(v));
         View target = v;
-        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView)) {
+        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
         }
-        if (target.hasOnClickListeners()) {
+        if (target.isClickable()) {
             target.performClick();
         } else {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
