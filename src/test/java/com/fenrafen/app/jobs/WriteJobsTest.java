@@ -69,13 +69,6 @@ public class WriteJobsTest extends AppTest {
         idle();
     }
 
-    /** Taps a view the user can see. */
-    private static void tap(View v) {
-        assertTrue("not shown", v.isShown());
-        v.performClick();
-        idle();
-    }
-
     /** The phone's photo album as the album screens query it (MediaStore images). */
     public static class Album extends android.content.ContentProvider {
         static final java.util.List<String> photos = new java.util.ArrayList<>();
