@@ -204,7 +204,8 @@ public abstract class AppTest {
     /**
      * A finger's tap: waits until the view is shown and at least 1 px either way (a view that no finger
      * can hit fails the test), then clicks it, or the nearest parent that takes the tap (a list row
-     * included), as a touch would.
+     * included), as a touch would. A view takes the tap if it listens for clicks or is clickable of its
+     * own (a radio button or check box toggles itself).
      */
     protected static void tap(View v) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !hittable(v) && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -213,10 +214,10 @@ public abstract class AppTest {
         assertTrue("no finger can hit " + name(v) + " (" + v.getWidth() + "x" + v.getHeight() + " px, shown "
                 + v.isShown() + ")", hittable(v));
         View target = v;
-        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView)) {
+        while (!target.hasOnClickListeners() && !target.isClickable() && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
         }
-        if (target.hasOnClickListeners()) {
+        if (target.hasOnClickListeners() || target.isClickable()) {
             target.performClick();
         } else {
             AdapterView<?> list = (AdapterView<?>) target.getParent();

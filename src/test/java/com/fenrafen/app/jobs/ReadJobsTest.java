@@ -57,7 +57,7 @@ public class ReadJobsTest extends AppTest {
         waitForText(main, "Move 16");
         assertNull(findText(main.getWindow().getDecorView(), "Puzzle talk"));
         post(ann, "1", "Fresh move");
-        ListView list = main.findViewById(R.id.wf_pulllistview);
+        ListView list = waitForView(main, R.id.wf_pulllistview);
         pull(list);
         waitForText(main, "Fresh move");
         // by then the recommended circles have come, and head the first page, three to a row
@@ -91,7 +91,7 @@ public class ReadJobsTest extends AppTest {
             call("posts", "getThreadInfo", "tid", gamma);
         }
         Activity main = guestMain();
-        click(row(main, "Gamma"), R.id.item_table_name);
+        tap(row(main, "Gamma"), R.id.item_table_name);
         Activity circle = next(main);
         waitForText(circle, "帖子 3");
         assertEquals(Arrays.asList("Alpha", "Gamma", "Beta"), titles(circle)); // latest reply
@@ -111,26 +111,26 @@ public class ReadJobsTest extends AppTest {
         post(ann, "1", "Best pet", "polloption", "Cat|Dog|Fish", "maxchoices", "2");
         post(ann, "1", "Tea or coffee", "affirmpoint", "Tea wins", "negapoint", "Coffee wins");
         Activity main = guestMain();
-        click(row(main, "Plain talk"), R.id.zz_huati_item_content);
+        tap(row(main, "Plain talk"), R.id.zz_huati_item_content);
         Activity topic = next(main);
         waitForText(topic, "About Plain talk");
         View first = row(topic, "First word"), second = row(topic, "Second word");
-        assertEquals("1楼", text(first.findViewById(R.id.comment_floor_count)));
+        assertEquals("1楼", text(first, R.id.comment_floor_count));
         assertNotNull(findText(first, "Ann : Ann answers"));
-        assertEquals("2楼", text(second.findViewById(R.id.comment_floor_count)));
-        click(row(main, "Best pet"), R.id.zz_huati_item_content);
+        assertEquals("2楼", text(second, R.id.comment_floor_count));
+        tap(row(main, "Best pet"), R.id.zz_huati_item_content);
         Activity poll = next(main);
         waitForText(poll, "多选投票（最多选2项）");
-        assertEquals("Fish", text(poll.findViewById(R.id.zz_poll_item3_txt)));
+        assertEquals("Fish", text(poll, R.id.zz_poll_item3_txt));
         // PK topics stay out of the feeds; the author's topics list them
-        click(row(topic, "Plain talk"), R.id.listitem_user_info_content);
+        tap(row(topic, "Plain talk"), R.id.listitem_user_info_content);
         Activity author = next(topic);
-        click(author.getWindow().getDecorView(), R.id.user_info_myhuati);
+        tap(author.getWindow().getDecorView(), R.id.user_info_myhuati);
         Activity topics = next(author);
-        click(row(topics, "Tea or coffee"), R.id.myht_title_content_container);
+        tap(row(topics, "Tea or coffee"), R.id.myht_title_content_container);
         Activity pk = next(topics);
         waitForText(pk, "Coffee wins");
-        assertEquals("Tea wins", text(pk.findViewById(R.id.zz_item_pk_1_name)));
+        assertEquals("Tea wins", text(pk, R.id.zz_item_pk_1_name));
     }
 
     @Test
@@ -139,16 +139,16 @@ public class ReadJobsTest extends AppTest {
         String alpha = post(ann, "1", "Alpha"), beta = post(ann, "1", "Beta");
         String bob = member("13800000002", "Bob", "1");
         Activity main = launch();
-        click(row(main, "Alpha"), R.id.nomal_praise);
+        tap(row(main, "Alpha"), R.id.nomal_praise);
         assertEquals("点赞+1", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> server.topics.get(alpha).likes.contains(bob));
-        click(row(main, "Alpha"), R.id.nomal_praise); // once is all
-        assertEquals("1", text(row(main, "Alpha").findViewById(R.id.item_zan_count)));
-        click(row(main, "Beta"), R.id.zz_huati_item_content);
+        tap(row(main, "Alpha"), R.id.nomal_praise); // once is all
+        assertEquals("1", text(row(main, "Alpha"), R.id.item_zan_count));
+        tap(row(main, "Beta"), R.id.zz_huati_item_content);
         Activity topic = next(main);
         waitForText(topic, "About Beta");
-        click(topic.getWindow().getDecorView(), R.id.nomal_praise_content);
-        assertEquals("1", text(topic.findViewById(R.id.nomal_praise_count)));
+        tap(topic.getWindow().getDecorView(), R.id.nomal_praise_content);
+        assertEquals("1", text(topic, R.id.nomal_praise_count));
         waitUntil(() -> server.topics.get(beta).likes.contains(bob));
     }
 
@@ -162,16 +162,16 @@ public class ReadJobsTest extends AppTest {
         call("posts", "setReply", "uid", cy[0], "authcode", cy[1], "pid", mine, "message", "Cy agrees");
         logIn("13800000001", "pw1234");
         Activity main = launch();
-        click(main.getWindow().getDecorView(), R.id.nav_bottom_mini);
+        tap(main.getWindow().getDecorView(), R.id.nav_bottom_mini);
         Activity me = next(main);
-        click(me.getWindow().getDecorView(), R.id.user_info_mynews);
+        tap(me.getWindow().getDecorView(), R.id.user_info_mynews);
         Activity notices = next(me);
         waitForText(notices, "Cy");
         // newest first: Cy's reply, Bob's reply, Bob's comment
         List<View> rows = all(notices.getWindow().getDecorView(), R.id.zz_huati_item_content);
-        rows.get(2).performClick();
+        tap(rows.get(2));
         waitForText(next(notices), "Nice one");
-        rows.get(1).performClick();
+        tap(rows.get(1));
         Activity replies = next(notices);
         waitForText(replies, "Cy : Cy agrees");
         assertNotNull(findText(replies.getWindow().getDecorView(), "Ann's view"));
@@ -185,10 +185,10 @@ public class ReadJobsTest extends AppTest {
         String pid = comment(ann, tid, "Ann's view");
         String bob = member("13800000002", "Bob", "1");
         Activity main = launch();
-        click(row(main, "Plain talk"), R.id.zz_huati_item_content);
+        tap(row(main, "Plain talk"), R.id.zz_huati_item_content);
         Activity topic = next(main);
-        click(row(topic, "Ann's view"), R.id.nomal_praise);
-        assertEquals("1", text(row(topic, "Ann's view").findViewById(R.id.item_zan_count)));
+        tap(row(topic, "Ann's view"), R.id.nomal_praise);
+        assertEquals("1", text(row(topic, "Ann's view"), R.id.item_zan_count));
         waitUntil(() -> server.comments.get(pid).supports.contains(bob));
     }
 
@@ -199,13 +199,13 @@ public class ReadJobsTest extends AppTest {
         String pic = server.base() + "/img/circle";
         post(ann, "1", "Pictures", "message", "Look" + marker(pic + "1.png") + marker(pic + "2.png"));
         Activity main = guestMain();
-        click(row(main, "Pictures"), R.id.zz_huati_item_content);
+        tap(row(main, "Pictures"), R.id.zz_huati_item_content);
         Activity topic = next(main);
         waitForText(topic, "Look");
-        ((View) all(topic.getWindow().getDecorView(), R.id.image_content).get(0).getParent()).performClick();
+        tap((View) all(topic.getWindow().getDecorView(), R.id.image_content).get(0).getParent());
         View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitUntil(() -> !all(viewer, R.id.photo_operate_bottom_container).isEmpty());
-        assertEquals("1/2", text(viewer.findViewById(R.id.pagercount)) + text(viewer.findViewById(R.id.pagertotal)));
+        assertEquals("1/2", text(viewer, R.id.pagercount) + text(viewer, R.id.pagertotal));
         // a double tap zooms in
         ImageView image = viewer.findViewWithTag("scale0");
         float before = scaleOf(image);
@@ -217,18 +217,18 @@ public class ReadJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(scaleOf(image) > before * 1.5f);
         // on to the second picture: saved to the album, set as wallpaper
-        ViewPager pager = viewer.findViewById(R.id.img_show_viewpager);
+        ViewPager pager = waitForView(viewer, R.id.img_show_viewpager);
         pager.setCurrentItem(1);
         idle();
-        assertEquals("2", text(viewer.findViewById(R.id.pagercount)));
+        assertEquals("2", text(viewer, R.id.pagercount));
         View second = (View) pager.findViewWithTag(1).getParent();
-        waitUntil(() -> second.findViewById(R.id.photo_operate_bottom_container).isShown());
-        click(second, R.id.sina_news_web_imgs_down);
+        waitForView(second, R.id.photo_operate_bottom_container);
+        tap(second, R.id.sina_news_web_imgs_down);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到"));
         File[] saved = NativeCameraController.FILE_PIC_SCREENSHOT.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-        click(second, R.id.set_wallpaper);
+        tap(second, R.id.set_wallpaper);
         assertEquals("设置壁纸成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(shadowOf(WallpaperManager.getInstance(main)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
@@ -239,13 +239,13 @@ public class ReadJobsTest extends AppTest {
         post(ann, "1", "Plain talk");
         post(ann, "2", "Puzzle talk");
         Activity main = guestMain();
-        click(row(main, "Plain talk"), R.id.listitem_user_info_content);
+        tap(row(main, "Plain talk"), R.id.listitem_user_info_content);
         Activity author = next(main);
         waitForText(author, "他的话题");
-        assertEquals("Ann", text(author.findViewById(R.id.my_nickname)));
-        click(row(main, "Plain talk"), R.id.zz_huati_item_content);
+        assertEquals("Ann", text(author, R.id.my_nickname));
+        tap(row(main, "Plain talk"), R.id.zz_huati_item_content);
         Activity topic = next(main);
-        click(row(topic, "Plain talk"), R.id.item_table_name);
+        tap(row(topic, "Plain talk"), R.id.item_table_name);
         Activity circle = next(topic);
         waitForText(circle, "帖子 1");
         assertEquals(Arrays.asList("Plain talk"), titles(circle));
@@ -259,24 +259,24 @@ public class ReadJobsTest extends AppTest {
         member("13800000002", "Bob", "1", "2");
         Activity main = launch();
         assertTrue(all(main.getWindow().getDecorView(), R.id.nomal_dia).isEmpty());
-        click(row(main, "Puzzle talk"), R.id.item_table_name);
+        tap(row(main, "Puzzle talk"), R.id.item_table_name);
         Activity circle = next(main);
         waitForText(circle, "Puzzle talk");
-        click(circle.getWindow().getDecorView(), R.id.zz_nav_left);
+        tap(circle.getWindow().getDecorView(), R.id.zz_nav_left);
         assertTrue(circle.isFinishing());
         // the next start's home feed has the bar: close it
         Activity home = launch();
         waitForText(home, "Plain talk");
-        click(home.getWindow().getDecorView(), R.id.inner_close);
+        tap(home.getWindow().getDecorView(), R.id.inner_close);
         assertTrue(all(home.getWindow().getDecorView(), R.id.nomal_dia).isEmpty());
         // or take it back to the circle last seen
         home = launch();
         waitForText(home, "Plain talk");
-        click(home.getWindow().getDecorView(), R.id.nomal_dia);
+        tap(home.getWindow().getDecorView(), R.id.nomal_dia);
         assertTrue(all(home.getWindow().getDecorView(), R.id.nomal_dia).isEmpty());
         Activity back = next(home);
         waitForText(back, "Puzzle talk");
-        assertEquals("Puzzle Corner", text(back.findViewById(R.id.zz_nav_title)));
+        assertEquals("Puzzle Corner", text(back, R.id.zz_nav_title));
         assertEquals(Arrays.asList("Puzzle talk"), titles(back));
     }
 
@@ -288,9 +288,9 @@ public class ReadJobsTest extends AppTest {
         Activity main = guestMain();
         Dialog promoted = ShadowDialog.getLatestDialog();
         View d = promoted.getWindow().getDecorView();
-        assertEquals("Strategy Games", text(d.findViewById(R.id.dialog_content)));
-        assertEquals("Plans, builds and long nights.", text(d.findViewById(R.id.dialog_sub_content)));
-        click(d, R.id.dialog_ok_text);
+        assertEquals("Strategy Games", text(d, R.id.dialog_content));
+        assertEquals("Plans, builds and long nights.", text(d, R.id.dialog_sub_content));
+        tap(d, R.id.dialog_ok_text);
         assertFalse(promoted.isShowing());
         waitForText(next(main), "About Welcome");
         // the next start of the same version shows it no more
@@ -304,11 +304,11 @@ public class ReadJobsTest extends AppTest {
         String[] ann = user("13800000001", "Ann");
         String tid = post(ann, "1", "Plain talk");
         Activity main = guestMain();
-        click(row(main, "Plain talk"), R.id.nomal_praise);
-        assertEquals("登录", text(next(main).findViewById(R.id.zz_nav_title)));
-        assertEquals("0", text(row(main, "Plain talk").findViewById(R.id.item_zan_count)));
+        tap(row(main, "Plain talk"), R.id.nomal_praise);
+        assertEquals("登录", text(next(main), R.id.zz_nav_title));
+        assertEquals("0", text(row(main, "Plain talk"), R.id.item_zan_count));
         call("posts", "delThread", "uid", ann[0], "authcode", ann[1], "tid", tid);
-        click(row(main, "Plain talk"), R.id.zz_huati_item_content);
+        tap(row(main, "Plain talk"), R.id.zz_huati_item_content);
         waitForText(next(main), "加载失败，点击重试");
         assertTrue(server.topics.isEmpty());
     }
@@ -353,7 +353,7 @@ public class ReadJobsTest extends AppTest {
     /** A guest's way in: the no-login screen's "look first" to the main screen. */
     private Activity guestMain() throws Exception {
         Activity noLogin = launch();
-        noLogin.findViewById(R.id.nomal_lookfirst).performClick();
+        tap(noLogin, R.id.nomal_lookfirst);
         return next(noLogin);
     }
 
@@ -369,10 +369,9 @@ public class ReadJobsTest extends AppTest {
     }
 
     /** The circle page's sort menu (top right), then one of its entries. */
-    private static void sort(Activity circle, int which) {
-        click(circle.getWindow().getDecorView(), R.id.zz_nav_arrow);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(which);
-        idle();
+    private static void sort(Activity circle, int which) throws Exception {
+        tap(circle.getWindow().getDecorView(), R.id.zz_nav_arrow);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(which));
     }
 
     /** The list row that shows a text. */
@@ -384,13 +383,17 @@ public class ReadJobsTest extends AppTest {
         return v;
     }
 
-    private static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
-        idle();
-    }
-
     private static String text(View v) {
         return ((TextView) v).getText().toString();
+    }
+
+    /** The text of the view with the id under root, once it is shown. */
+    private static String text(View root, int id) throws InterruptedException {
+        return text(waitForView(root, id));
+    }
+
+    private static String text(Activity a, int id) throws InterruptedException {
+        return text(waitForView(a, id));
     }
 
     /** The shown views with an id, top to bottom. */

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import com.braletor.app.commont.Constant;
 import com.braletor.app.commont.Zz_Application;
@@ -90,7 +89,7 @@ public class StartJobsTest extends AppTest {
         post(bob, "3", "Soup night");
 
         Activity entry = launch();
-        entry.findViewById(R.id.nomal_lookfirst).performClick();
+        tap(entry, R.id.nomal_lookfirst);
         assertTrue(entry.isFinishing());
         Activity main = next(entry);
         assertEquals(Zz_MainActivity.class, main.getClass());
@@ -104,13 +103,11 @@ public class StartJobsTest extends AppTest {
 
         main.onBackPressed();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(ask.isShowing() || ShadowProcess.wasKilled(Process.myPid()));
 
         main.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
@@ -144,7 +141,7 @@ public class StartJobsTest extends AppTest {
     public void B2_circlesComeFromTheDataCacheForFiveMinutesWithTheirRefreshTime() throws Exception {
         Activity circles = circlesTab();
         waitForText(circles, "Strategy Games");
-        pull(circles.findViewById(R.id.circle_listview));
+        pull(waitForView(circles, R.id.circle_listview));
         String today = new SimpleDateFormat("MM-dd", Locale.getDefault()).format(new Date());
         waitForText(circles, "最后更新：" + today);
 
@@ -186,15 +183,15 @@ public class StartJobsTest extends AppTest {
         String[] amy = member();
         logIn("13800000001", "secret1");
         Activity circles = tab(launch(), R.id.nav_bottom_quanzi);
-        circles.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(circles, R.id.zz_message_main_teb_two);
         waitForText(circles, "Puzzle Corner");
         // B2: the list's last-refreshed label, on a 24-hour clock
         waitForText(circles, "最后更新：" + new SimpleDateFormat("MM-dd HH:", Locale.getDefault()).format(new Date()));
-        ListView list = ((PullToRefreshExpandableListView) circles.findViewById(R.id.pull_refresh_expandable_list)).getRefreshableView();
+        ListView list = ((PullToRefreshExpandableListView) waitForView(circles, R.id.pull_refresh_expandable_list)).getRefreshableView();
         toEnd(list);
-        click(waitForText(circles, "Home Cooking"));
+        tap(waitForText(circles, "Home Cooking"));
         Activity page = next(circles);
-        click(waitForText(page, "+加入"));
+        tap(waitForText(page, "+加入"));
         waitUntil(() -> "加入圈子成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.users.get(amy[0]).joined.contains("3"));
 
@@ -221,18 +218,9 @@ public class StartJobsTest extends AppTest {
         return amy;
     }
 
-    /** Clicks the nearest view at or above v that listens for clicks. */
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
     private Activity lookFirst() throws Exception {
         Activity entry = launch();
-        entry.findViewById(R.id.nomal_lookfirst).performClick();
+        tap(entry, R.id.nomal_lookfirst);
         return next(entry);
     }
 
@@ -241,13 +229,13 @@ public class StartJobsTest extends AppTest {
     }
 
     private static Activity tab(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
+        tap(from, id);
         return next(from);
     }
 
     /** Scrolls the home feed to its end, as a user would, and waits for the text there. */
     private static void feedEnd(Activity main, String text) throws Exception {
-        ListView feed = main.findViewById(R.id.wf_pulllistview);
+        ListView feed = waitForView(main, R.id.wf_pulllistview);
         waitUntil(() -> feed.isShown() && feed.getCount() > feed.getHeaderViewsCount() + feed.getFooterViewsCount() + 1);
         toEnd(feed);
         waitForText(main, text);

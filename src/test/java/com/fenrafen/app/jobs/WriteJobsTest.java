@@ -59,7 +59,17 @@ public class WriteJobsTest extends AppTest {
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
-        tap(v.findViewById(id));
+        tap(v, id);
+    }
+
+    /** The view with the id in a dialog's window, once it is shown. */
+    private static <T extends View> T in(Dialog d, int id) throws InterruptedException {
+        return waitForView(d.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view with the id in a dialog's window. */
+    private static void tap(Dialog d, int id) throws InterruptedException {
+        tap(in(d, id));
     }
 
     /** Back on a screen after the one on top of it closed. */
@@ -106,36 +116,36 @@ public class WriteJobsTest extends AppTest {
         Album.photos.add(jpeg(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "Camera")));
         org.robolectric.Robolectric.setupContentProvider(Album.class, "media");
         tap(plus);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_photo_container));
+        tap(ShadowDialog.getLatestDialog(), R.id.dialog_select_photo_container);
         Activity folders = next(host);
-        android.widget.ListView list = folders.findViewById(R.id.dialog_photo_listview);
+        android.widget.ListView list = waitForView(folders, R.id.dialog_photo_listview);
         waitUntil(() -> list.getCount() == 1);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(list.getChildAt(0));
         Activity photos = next(folders);
-        android.widget.GridView grid = photos.findViewById(R.id.gridview);
-        tap(grid.getChildAt(0).findViewById(R.id.photo_cotainer));
-        tap(photos.findViewById(R.id.photo_finish_btn));
+        android.widget.GridView grid = waitForView(photos, R.id.gridview);
+        tap(grid.getChildAt(0), R.id.photo_cotainer);
+        tap(photos, R.id.photo_finish_btn);
     }
 
     @Test
     public void J19_commentsOnATopicKeepingAnUnsentDraft() throws Exception {
         annPosts("Chess");
         Activity topic = openTopic("Chess");
-        tap(topic.findViewById(R.id.nomal_comment_content));
+        tap(topic, R.id.nomal_comment_content);
         Dialog box = ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.dialog_content_edtitext)).append("Nice one ");
-        tap(box.findViewById(R.id.dialog_more_faces));
-        tap(((ViewGroup) box.findViewById(R.id.dialog_face_gridview)).getChildAt(1).findViewById(R.id.img_face));
-        tap(box.findViewById(R.id.dialog_more_functions));
-        tap(box.findViewById(R.id.dialog_mapping_all_container));
-        pickFromAlbum(topic, box.findViewById(R.id.dialog_btn_topic));
+        ((EditText) in(box, R.id.dialog_content_edtitext)).append("Nice one ");
+        tap(box, R.id.dialog_more_faces);
+        tap(((ViewGroup) in(box, R.id.dialog_face_gridview)).getChildAt(1), R.id.img_face);
+        tap(box, R.id.dialog_more_functions);
+        tap(box, R.id.dialog_mapping_all_container);
+        pickFromAlbum(topic, in(box, R.id.dialog_btn_topic));
         box.dismiss(); // unsent: kept as a draft
         idle();
 
-        tap(topic.findViewById(R.id.nomal_comment_content));
+        tap(topic, R.id.nomal_comment_content);
         box = ShadowDialog.getLatestDialog();
-        assertEquals("Nice one {ic_em_1}", ((EditText) box.findViewById(R.id.dialog_content_edtitext)).getText().toString());
-        tap(box.findViewById(R.id.dialog_btn_send));
+        assertEquals("Nice one {ic_em_1}", ((EditText) in(box, R.id.dialog_content_edtitext)).getText().toString());
+        tap(box, R.id.dialog_btn_send);
         waitUntil(() -> server.comments.size() == 1);
         ApiServer.Comment c = server.comments.get("1");
         assertEquals("Nice one {ic_em_1}", c.message);
@@ -151,8 +161,8 @@ public class WriteJobsTest extends AppTest {
         Activity topic = openTopic("Chess");
         clickIn(topic, "Play e4", R.id.nomal_comment);
         Dialog box = ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.dialog_content_edtitext)).setText("Or d4");
-        tap(box.findViewById(R.id.dialog_btn_send));
+        ((EditText) in(box, R.id.dialog_content_edtitext)).setText("Or d4");
+        tap(box, R.id.dialog_btn_send);
         waitForText(topic, "Bob : Or d4");
         assertEquals("Or d4", server.comments.get("1").replies.get(0)[2]);
     }
@@ -183,11 +193,10 @@ public class WriteJobsTest extends AppTest {
         if (circles == null) {
             logIn("13800000002", "pw1234");
             main = launch();
-            tap(main.findViewById(R.id.nav_bottom_quanzi));
+            tap(main, R.id.nav_bottom_quanzi);
             circles = next(main);
         }
-        waitUntil(() -> circles.findViewById(R.id.banner_viewpager) != null);
-        android.support.v4.view.ViewPager pager = circles.findViewById(R.id.banner_viewpager);
+        android.support.v4.view.ViewPager pager = waitForView(circles, R.id.banner_viewpager);
         pager.setCurrentItem(page, false);
         idle();
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -206,14 +215,14 @@ public class WriteJobsTest extends AppTest {
         Activity topic = openBanner(0);
         clickIn(topic, "Tea", R.id.zz_item_pk_1_btn);
         waitForText(topic, "已表态");
-        assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_1_num)).getText().toString());
+        assertEquals("(1)", ((TextView) waitForView(topic, R.id.zz_item_pk_1_num)).getText().toString());
         clickIn(topic, "Coffee", R.id.zz_item_pk_2_btn);
         assertEquals("你已经投过票了", ShadowToast.getTextOfLatestToast());
 
         topic = openBanner(1);
         clickIn(topic, "Rice", R.id.zz_item_pk_2_btn);
         waitForText(topic, "已表态");
-        assertEquals("(1)", ((TextView) topic.findViewById(R.id.zz_item_pk_2_num)).getText().toString());
+        assertEquals("(1)", ((TextView) waitForView(topic, R.id.zz_item_pk_2_num)).getText().toString());
         // a new visit does not show the side taken; the server refuses the second vote
         topic = openBanner(0);
         clickIn(topic, "Coffee", R.id.zz_item_pk_2_btn);
@@ -228,11 +237,11 @@ public class WriteJobsTest extends AppTest {
         Activity topic = openTopic("Spam");
         clickIn(topic, "Spam body", R.id.zz_jubao);
         Dialog reasons = ShadowDialog.getLatestDialog();
-        tap(reasons.findViewById(R.id.dialog_btn_report));
+        tap(reasons, R.id.dialog_btn_report);
         assertEquals(topic.getString(R.string.dialog_report_must_checkone), ShadowToast.getTextOfLatestToast());
-        tap(reasons.findViewById(R.id.select_checkbox_2_container));
-        tap(reasons.findViewById(R.id.select_checkbox_3_container));
-        tap(reasons.findViewById(R.id.dialog_btn_report));
+        tap(reasons, R.id.select_checkbox_2_container);
+        tap(reasons, R.id.select_checkbox_3_container);
+        tap(reasons, R.id.dialog_btn_report);
         waitUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reasons.isShowing());
         assertEquals("[1, 2, 101]", Arrays.toString(server.reports.get(0)));
@@ -243,10 +252,10 @@ public class WriteJobsTest extends AppTest {
         annPosts("Other");
         call("posts", "setthread", "uid", bob[0], "authcode", bob[1], "fid", "1", "subject", "Mine", "message", "Mine body");
         Activity topic = openTopic("Mine");
-        tap(topic.findViewById(R.id.zz_nav_arrow));
+        tap(topic, R.id.zz_nav_arrow);
         android.widget.ListView menu = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
         assertEquals(topic.getString(R.string.string_more_delete), menu.getAdapter().getItem(0));
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        tap(menu.getChildAt(0));
         waitUntil(topic::isFinishing);
         assertNull(server.topics.get("2"));
         returnTo(main);
@@ -272,8 +281,8 @@ public class WriteJobsTest extends AppTest {
         String img = server.base() + "/img/circle1.png";
         annPosts("Sunset", "message", "Sunset body[img=40,40]" + img + "," + img + "[/img]");
         Activity topic = openTopic("Sunset");
-        tap(topic.findViewById(R.id.nomal_share_content));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_wx_container));
+        tap(topic, R.id.nomal_share_content);
+        tap(ShadowDialog.getLatestDialog(), R.id.share_to_wx_container);
         Intent chooser = shadowOf(topic).getNextStartedActivity();
         assertEquals(topic.getString(R.string.dialog_share_wx_text), chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Sunset"));
@@ -281,8 +290,7 @@ public class WriteJobsTest extends AppTest {
         // the topic's picture, from the picture viewer
         tap(((ViewGroup) findText(topic.getWindow().getDecorView(), "Sunset body").getParent()).getChildAt(1));
         View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitUntil(() -> viewer.findViewById(R.id.item_share).isShown());
-        tap(viewer.findViewById(R.id.item_share));
+                tap(viewer, R.id.item_share);
         chooser = shadowOf(topic).getNextStartedActivity();
         assertEquals(img, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -295,15 +303,15 @@ public class WriteJobsTest extends AppTest {
         clickIn(main, "Hello", R.id.item_table_name);
         Activity circle = next(main);
         waitForText(circle, "Hello");
-        tap(circle.findViewById(R.id.iv_sent_topic));
+        tap(circle, R.id.iv_sent_topic);
         Activity send = next(circle);
-        ((EditText) send.findViewById(R.id.sent_topic_content)).append("My first ");
-        tap(send.findViewById(R.id.send_topic_face_container));
-        tap(((ViewGroup) send.findViewById(R.id.dialog_face_gridview)).getChildAt(2).findViewById(R.id.img_face));
-        tap(send.findViewById(R.id.send_topic_photo_container));
-        pickFromAlbum(send, send.findViewById(R.id.dialog_btn_topic));
-        tap(send.findViewById(R.id.dialog_btn_topic));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_take_photo_container));
+        ((EditText) waitForView(send, R.id.sent_topic_content)).append("My first ");
+        tap(send, R.id.send_topic_face_container);
+        tap(((ViewGroup) waitForView(send, R.id.dialog_face_gridview)).getChildAt(2), R.id.img_face);
+        tap(send, R.id.send_topic_photo_container);
+        pickFromAlbum(send, waitForView(send, R.id.dialog_btn_topic));
+        tap(send, R.id.dialog_btn_topic);
+        tap(ShadowDialog.getLatestDialog(), R.id.dialog_take_photo_container);
         idle();
         Intent camera = shadowOf(send).getNextStartedActivityForResult().intent;
         File shot = new File(((Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
@@ -328,7 +336,7 @@ public class WriteJobsTest extends AppTest {
         clickIn(topic, "Blue", R.id.zz_poll_item3);
         assertTrue(ShadowToast.showedToast(topic.getString(R.string.string_poll_has_enough)));
         assertEquals("[[101], [101], []]", server.topics.get("1").pollVotes.toString());
-        assertEquals("1票0票", ((TextView) topic.findViewById(R.id.zz_poll_item1_voters)).getText().toString()
-                + ((TextView) topic.findViewById(R.id.zz_poll_item3_voters)).getText());
+        assertEquals("1票0票", ((TextView) waitForView(topic, R.id.zz_poll_item1_voters)).getText().toString()
+                + ((TextView) waitForView(topic, R.id.zz_poll_item3_voters)).getText());
     }
 }
