@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import com.braletor.app.commont.Zz_Application;
 import com.easemob.chat.EMChatManager;
@@ -213,10 +214,12 @@ public abstract class AppTest {
         assertTrue("no finger can hit " + name(v) + " (" + v.getWidth() + "x" + v.getHeight() + " px, shown "
                 + v.isShown() + ")", hittable(v));
         View target = v;
-        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView)) {
+        // a check box, radio or toggle button takes the tap itself (it changes its state)
+        while (!target.hasOnClickListeners() && !(target instanceof CompoundButton)
+                && !(target.getParent() instanceof AdapterView)) {
             target = (View) target.getParent();
         }
-        if (target.hasOnClickListeners()) {
+        if (target.hasOnClickListeners() || target instanceof CompoundButton) {
             target.performClick();
         } else {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
