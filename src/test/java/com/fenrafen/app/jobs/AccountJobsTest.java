@@ -40,11 +40,11 @@ public class AccountJobsTest extends AppTest {
         Activity login = openLogin(launch());
         type(login, R.id.login_user_name, "13800000001");
         type(login, R.id.login_user_passworD, "wrong1");
-        click(login, R.id.login_user);
+        tap(login, R.id.login_user);
         waitForText(login, "加载失败，请重试");
         assertTrue(!UserSession.getInstance().isLogin());
         type(login, R.id.login_user_passworD, "secret1");
-        click(login, R.id.login_user);
+        tap(login, R.id.login_user);
         waitUntil(login::isFinishing);
         assertEquals("100", UserSession.getInstance().getUser().getUid());
         assertEquals("im100", chatUser()); // B3
@@ -54,12 +54,12 @@ public class AccountJobsTest extends AppTest {
     public void J4_logsInWithQq() throws Exception {
         String uid = register("13800000002", "secret2", "bob");
         Activity entry = launch();
-        click(entry, R.id.nomal_login_qq);
+        tap(entry, R.id.nomal_login_qq);
         Activity bind = nextWhenStarted(entry);
         assertEquals(27, IntentUtils.getSubActivityType(bind.getIntent()));
         // once the QQ account is bound to the phone account, QQ login logs that account in
         server.users.get(uid).openids.put("qq", MContants.bind_qq_openid);
-        click(entry, R.id.nomal_login_qq);
+        tap(entry, R.id.nomal_login_qq);
         assertTrue(nextWhenStarted(entry) instanceof Zz_MainActivity);
         assertEquals(uid, UserSession.getInstance().getUser().getUid());
         assertEquals("im" + uid, chatUser());
@@ -70,11 +70,11 @@ public class AccountJobsTest extends AppTest {
         String uid = register("13800000003", "secret3", "cat");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat());
         Activity login = openLogin(launch());
-        click(login, R.id.wx_all_container);
+        tap(login, R.id.wx_all_container);
         Activity bind = nextWhenStarted(login);
         assertEquals(31, IntentUtils.getSubActivityType(bind.getIntent()));
         server.users.get(uid).openids.put("wx", MContants.bind_qq_openid);
-        click(login, R.id.wx_all_container);
+        tap(login, R.id.wx_all_container);
         waitUntil(login::isFinishing);
         assertEquals(uid, UserSession.getInstance().getUser().getUid());
         assertEquals("im" + uid, chatUser());
@@ -83,10 +83,10 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void J6_registersWithPhoneAndSmsCode() throws Exception {
         Activity reg = openRegister("13800000004");
-        click(reg, R.id.vertify_code_btn);
+        tap(reg, R.id.vertify_code_btn);
         waitUntil(() -> "验证码已发到你的手机，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         type(reg, R.id.regist_vertify_code_content, server.smsCode("13800000004"));
-        click(reg, R.id.regist_btn);
+        tap(reg, R.id.regist_btn);
         Activity profile = nextWhenStarted(reg);
         assertEquals(5, IntentUtils.getSubActivityType(profile.getIntent()));
         assertEquals("13800000004", server.users.get("100").username);
@@ -99,14 +99,14 @@ public class AccountJobsTest extends AppTest {
         Activity profile = openProfile("13800000010");
         assertEquals(5, IntentUtils.getSubActivityType(profile.getIntent()));
         type(profile, R.id.regist_nike_et, "jo");
-        click(profile, R.id.radioButton2);
+        tap(profile, R.id.radioButton2);
         type(profile, R.id.regist_clazz_et, "grade 8");
-        click(profile, R.id.avatar);
+        tap(profile, R.id.avatar);
         File photo = new File(profile.getCacheDir(), "me.png");
         Files.copy(Paths.get("stubs/server/circle.png"), photo.toPath());
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        click(profile, R.id.regist_btn);
+        tap(profile, R.id.regist_btn);
         Activity circles = nextWhenStarted(profile);
         assertEquals(21, IntentUtils.getSubActivityType(circles.getIntent()));
         assertEquals("jo", server.users.get("100").nickName);
@@ -119,13 +119,13 @@ public class AccountJobsTest extends AppTest {
     public void J8_picksCirclesToJoinAfterRegistering() throws Exception {
         Activity profile = openProfile("13800000011");
         type(profile, R.id.regist_nike_et, "kim");
-        click(profile, R.id.regist_btn);
+        tap(profile, R.id.regist_btn);
         Activity circles = nextWhenStarted(profile);
         waitForText(circles, "Strategy Games");
         // the first three circles come selected: drop one, add another
-        clickText(circles, "Home Cooking");
-        clickText(circles, "Pets");
-        click(circles, R.id.zz_item_loingreg);
+        tap(waitForText(circles, "Home Cooking"));
+        tap(waitForText(circles, "Pets"));
+        tap(circles, R.id.zz_item_loingreg);
         assertTrue(nextWhenStarted(circles) instanceof Zz_MainActivity);
         assertEquals("[1, 2, 4]", server.users.get("100").joined.toString());
         assertTrue(UserSession.getInstance().isLoggedIn());
@@ -135,11 +135,11 @@ public class AccountJobsTest extends AppTest {
     public void J9_bindsQqToAnExistingAccount() throws Exception {
         String uid = register("13800000005", "secret5", "dan");
         Activity entry = launch();
-        click(entry, R.id.nomal_login_qq);
+        tap(entry, R.id.nomal_login_qq);
         Activity bind = nextWhenStarted(entry);
         type(bind, R.id.login_user_name, "13800000005");
         type(bind, R.id.login_user_passworD, "secret5");
-        click(bind, R.id.login_user);
+        tap(bind, R.id.login_user);
         waitUntil(bind::isFinishing);
         assertEquals(MContants.bind_qq_openid, server.users.get(uid).openids.get("qq"));
         assertTrue(UserSession.getInstance().isLoggedIn());
@@ -150,10 +150,10 @@ public class AccountJobsTest extends AppTest {
     public void J9_createsANewAccountForWeChat() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat());
         Activity entry = launch();
-        click(entry, R.id.nomal_login_weixin);
+        tap(entry, R.id.nomal_login_weixin);
         Activity bind = nextWhenStarted(entry);
         type(bind, R.id.regist_nike_et, "eve");
-        click(bind, R.id.regist_btn);
+        tap(bind, R.id.regist_btn);
         waitUntil(bind::isFinishing);
         assertEquals(MContants.bind_qq_openid, server.users.get("100").openids.get("wx"));
         assertEquals("eve", server.users.get("100").nickName);
@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppTest {
         register("13800000006", "secret6", "fay");
         Activity forgot = openForgotWithCode("13800000006");
         assertTrue(server.smsCode("13800000006").matches("\\d{6}"));
-        assertTrue(!forgot.findViewById(R.id.vertify_code_btn).isEnabled()); // counts down
+        assertTrue(!waitForView(forgot, R.id.vertify_code_btn).isEnabled()); // counts down
     }
 
     @Test
@@ -174,13 +174,13 @@ public class AccountJobsTest extends AppTest {
         register("13800000012", "secret12", "lee");
         Activity forgot = openForgotWithCode("13800000012");
         type(forgot, R.id.regist_vertify_code_content, server.smsCode("13800000012"));
-        click(forgot, R.id.regist_btn);
+        tap(forgot, R.id.regist_btn);
         Activity reset = next(forgot);
         type(reset, R.id.regist_pwd_et, "short");
-        click(reset, R.id.regist_btn);
+        tap(reset, R.id.regist_btn);
         assertEquals("密码为6-20的数字和字符", ShadowToast.getTextOfLatestToast());
         type(reset, R.id.regist_pwd_et, "newpass12");
-        click(reset, R.id.regist_btn);
+        tap(reset, R.id.regist_btn);
         waitUntil(reset::isFinishing);
         assertEquals("newpass12", server.users.get("100").password);
         // back on the code screen, which then closes too
@@ -197,7 +197,7 @@ public class AccountJobsTest extends AppTest {
         Activity account = openAccountScreen(launch());
         type(account, R.id.old_pwd, "secret7");
         type(account, R.id.new_pwd, "newpass7");
-        click(account, R.id.btn_account_manager);
+        tap(account, R.id.btn_account_manager);
         waitUntil(account::isFinishing);
         assertEquals("newpass7", server.users.get("100").password);
     }
@@ -208,7 +208,7 @@ public class AccountJobsTest extends AppTest {
         logIn("13800000008", "secret8");
         Activity settings = openSettings(launch());
         assertEquals("im100", chatUser());
-        click(settings, R.id.nomal_outlogin);
+        tap(settings, R.id.nomal_outlogin);
         waitUntil(settings::isFinishing);
         assertNull(server.users.get("100").authcode);
         assertTrue(!UserSession.getInstance().isLogin());
@@ -223,7 +223,7 @@ public class AccountJobsTest extends AppTest {
         server.users.get("100").authcode = "0000"; // the session ends on the server
         type(account, R.id.old_pwd, "secret9");
         type(account, R.id.new_pwd, "newpass9");
-        click(account, R.id.btn_account_manager);
+        tap(account, R.id.btn_account_manager);
         Activity relogin = nextWhenStarted(account);
         assertEquals(8, IntentUtils.getSubActivityType(relogin.getIntent()));
         assertTrue(!UserSession.getInstance().isLogin());
@@ -233,11 +233,13 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void J14_guestActionNeedsLogin() throws Exception {
         Activity entry = launch();
-        click(entry, R.id.nomal_lookfirst);
+        tap(entry, R.id.nomal_lookfirst);
         Activity main = next(entry);
-        click(main, R.id.nav_bottom_mini);
+        tap(main, R.id.nav_bottom_mini);
         Activity me = next(main);
-        click(me, R.id.user_info_set);
+        // a guest's tab shows the login button in place of the member's entries (settings among them)
+        tap(me, R.id.zz_item_login_btn);
+        assertTrue(!me.findViewById(R.id.user_info_set).isShown());
         assertEquals(4, IntentUtils.getSubActivityType(next(me).getIntent()));
     }
 
@@ -246,11 +248,11 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void registrationWithAWrongSmsCodeMakesNoAccount() throws Exception {
         Activity reg = openRegister("13800000013");
-        click(reg, R.id.vertify_code_btn);
+        tap(reg, R.id.vertify_code_btn);
         waitUntil(() -> server.smsCode("13800000013") != null);
         String wrong = server.smsCode("13800000013").equals("000000") ? "111111" : "000000";
         type(reg, R.id.regist_vertify_code_content, wrong);
-        click(reg, R.id.regist_btn);
+        tap(reg, R.id.regist_btn);
         String message = reg.getString(R.string.number_verification_code_errer);
         waitUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.users.isEmpty());
@@ -261,13 +263,13 @@ public class AccountJobsTest extends AppTest {
     public void afterFiveSmsCodesASixthIsRefusedOnTheDevice() throws Exception {
         Activity reg = openRegister("13800000014");
         for (int sent = 1; sent <= 5; sent++) {
-            click(reg, R.id.vertify_code_btn);
+            tap(reg, R.id.vertify_code_btn);
             int toasts = sent;
             waitUntil(() -> ShadowToast.shownToastCount() == toasts);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the button waits 60 s
         }
         String last = server.smsCode("13800000014");
-        click(reg, R.id.vertify_code_btn);
+        tap(reg, R.id.vertify_code_btn);
         assertEquals("不要平繁刷短信哦", ShadowToast.getTextOfLatestToast());
         assertEquals(last, server.smsCode("13800000014"));
     }
@@ -279,7 +281,7 @@ public class AccountJobsTest extends AppTest {
         Activity account = openAccountScreen(launch());
         type(account, R.id.old_pwd, "wrong15");
         type(account, R.id.new_pwd, "newpass15");
-        click(account, R.id.btn_account_manager);
+        tap(account, R.id.btn_account_manager);
         waitUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("secret15", server.users.get("100").password);
         assertTrue(!account.isFinishing());
@@ -289,7 +291,7 @@ public class AccountJobsTest extends AppTest {
 
     private Activity openRegister(String phone) throws Exception {
         Activity login = openLogin(launch());
-        click(login, R.id.login_regist_account);
+        tap(login, R.id.login_regist_account);
         Activity reg = next(login);
         type(reg, R.id.regist_phone_et, phone);
         type(reg, R.id.regist_pwd_et, "secret");
@@ -298,10 +300,10 @@ public class AccountJobsTest extends AppTest {
 
     private Activity openForgotWithCode(String phone) throws Exception {
         Activity login = openLogin(launch());
-        click(login, R.id.login_find_pwd);
+        tap(login, R.id.login_find_pwd);
         Activity forgot = next(login);
         type(forgot, R.id.regist_phone_et, phone);
-        click(forgot, R.id.vertify_code_btn);
+        tap(forgot, R.id.vertify_code_btn);
         waitUntil(() -> "验证码已发到你的手机，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         return forgot;
     }
@@ -313,17 +315,8 @@ public class AccountJobsTest extends AppTest {
         Activity login = openLogin(launch());
         type(login, R.id.login_user_name, phone);
         type(login, R.id.login_user_passworD, "secret");
-        click(login, R.id.login_user);
+        tap(login, R.id.login_user);
         return nextWhenStarted(login);
-    }
-
-    private static void clickText(Activity a, String text) {
-        View v = findText(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
     }
 
     private Activity openSettings(Activity main) throws Exception {
@@ -331,15 +324,15 @@ public class AccountJobsTest extends AppTest {
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(Zz_SelectCircleActiivty.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        click(main, R.id.nav_bottom_mini);
+        tap(main, R.id.nav_bottom_mini);
         Activity me = next(main);
-        click(me, R.id.user_info_set);
+        tap(me, R.id.user_info_set);
         return next(me);
     }
 
     private Activity openAccountScreen(Activity main) throws Exception {
         Activity settings = openSettings(main);
-        click(settings, R.id.user_set_zhanghao);
+        tap(settings, R.id.user_set_zhanghao);
         return next(settings);
     }
 
@@ -350,7 +343,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     private Activity openLogin(Activity entry) throws Exception {
-        click(entry, R.id.nomal_login);
+        tap(entry, R.id.nomal_login);
         return next(entry);
     }
 
@@ -359,14 +352,12 @@ public class AccountJobsTest extends AppTest {
         return next(from);
     }
 
-    private static void type(Activity a, int id, String text) {
-        View v = a.findViewById(id);
-        (v instanceof CustomEditeText ? ((CustomEditeText) v).getEditTextView() : (EditText) v).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
+    private static void type(Activity a, int id, String text) throws InterruptedException {
+        View v = waitForView(a, id);
+        EditText field = v instanceof CustomEditeText ? ((CustomEditeText) v).getEditTextView() : (EditText) v;
+        assertTrue("no finger can reach the field " + a.getResources().getResourceEntryName(id) + " ("
+                + field.getWidth() + "x" + field.getHeight() + " px)", field.getWidth() >= 1 && field.getHeight() >= 1);
+        field.setText(text);
     }
 
     private static String chatUser() {
