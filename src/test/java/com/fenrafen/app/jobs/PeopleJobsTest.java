@@ -72,7 +72,7 @@ public class PeopleJobsTest extends AppTest {
     }
 
     private static Activity tab(Activity from, int button, String shown) throws Exception {
-        from.findViewById(button).performClick();
+        tap(from, button);
         Activity tab = next(from);
         waitForText(tab, shown);
         return tab;
@@ -81,7 +81,7 @@ public class PeopleJobsTest extends AppTest {
     /** From any tab: tab 2, its second page (friends). */
     private static Activity friends(Activity from, String shown) throws Exception {
         Activity notices = tab(from, R.id.nav_bottom_push, "");
-        notices.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(notices, R.id.zz_message_main_teb_two);
         waitForText(notices, shown);
         return notices;
     }
@@ -94,19 +94,18 @@ public class PeopleJobsTest extends AppTest {
             v = (View) v.getParent();
             found = v.findViewById(id);
         }
-        found.performClick();
-        idle();
+        tap(found);
     }
 
     private static Activity open(Activity a, int id, String shown) throws Exception {
-        a.findViewById(id).performClick();
+        tap(a, id);
         Activity next = next(a);
         waitForText(next, shown);
         return next;
     }
 
-    private static void search(Activity a, String key) {
-        EditText field = a.findViewById(R.id.et_search_content);
+    private static void search(Activity a, String key) throws InterruptedException {
+        EditText field = waitForView(a, R.id.et_search_content);
         field.setText(key);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
@@ -115,15 +114,21 @@ public class PeopleJobsTest extends AppTest {
         return findText(a.getWindow().getDecorView(), text) != null;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static String text(Activity a, int id) throws InterruptedException {
+        return ((TextView) waitForView(a, id)).getText().toString();
     }
 
-    private static void typeInDialog(String text) {
+    private static void typeInDialog(String text) throws InterruptedException {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(d).getView()).setText(text);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Taps the row of the latest list dialog at the position. */
+    private static void tapDialogItem(int position) throws InterruptedException {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> d.getListView().getChildCount() > position);
+        tap(d.getListView().getChildAt(position));
     }
 
     /** The system media store, as far as a camera intent with a file output needs it (a scan). */
@@ -158,11 +163,11 @@ public class PeopleJobsTest extends AppTest {
         EMChatManager.getInstance().sendMessage(m, null);
         // logged in on the login screen, which logs in to chat as well
         Activity guest = launch();
-        guest.findViewById(R.id.nomal_login).performClick();
+        tap(guest, R.id.nomal_login);
         Activity login = next(guest);
-        ((EditText) login.findViewById(R.id.login_user_name)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.login_user_passworD)).setText("pw1");
-        login.findViewById(R.id.login_user).performClick();
+        ((EditText) waitForView(login, R.id.login_user_name)).setText("13800000001");
+        ((EditText) waitForView(login, R.id.login_user_passworD)).setText("pw1");
+        tap(login, R.id.login_user);
         waitUntil(login::isFinishing);
         new Instrumentation().callActivityOnResume(guest); // the guest screen is in front again
         Activity tab = tab(next(guest), R.id.nav_bottom_mini, "Ann");
@@ -176,14 +181,13 @@ public class PeopleJobsTest extends AppTest {
     public void J44_editsMyProfile() throws Exception {
         people();
         Activity edit = open(myTab(), R.id.user_info_content_top, "Ann");
-        edit.findViewById(R.id.my_nickname).performClick();
+        tap(edit, R.id.my_nickname);
         typeInDialog("Anna");
-        edit.findViewById(R.id.user_info_grade_edit).performClick();
+        tap(edit, R.id.user_info_grade_edit);
         typeInDialog("Grade 3");
-        edit.findViewById(R.id.radioButton2).performClick();
         // the avatar from the album
-        edit.findViewById(R.id.avatar_container).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        tap(edit, R.id.avatar_container);
+        tapDialogItem(0);
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(edit.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2}));
@@ -191,12 +195,14 @@ public class PeopleJobsTest extends AppTest {
         // the cover from the camera, which writes the file the screen named
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
-        edit.findViewById(R.id.user_bg).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        tap(edit, R.id.user_bg);
+        tapDialogItem(1);
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
         Files.write(new File(((Uri) camera.getParcelableExtra("output")).getPath()).toPath(), new byte[] {3, 4});
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
-        edit.findViewById(R.id.nomal_commit).performClick();
+        // the sex last: a picked photo redraws the screen from the loaded profile, sex included
+        tap(edit, R.id.radioButton2);
+        tap(edit, R.id.nomal_commit);
         waitUntil(edit::isFinishing);
         ApiServer.User u = server.users.get(ann);
         assertEquals("Anna", u.nickName);
@@ -232,15 +238,14 @@ public class PeopleJobsTest extends AppTest {
         clickNear(search, "Bob", R.id.item_container);
         Activity profile = next(search);
         waitForText(profile, "Bob");
-        profile.findViewById(R.id.nomal_addguanzhu).performClick();
+        tap(profile, R.id.nomal_addguanzhu);
         waitUntil(() -> follows(ann, bob));
-        profile.findViewById(R.id.nomal_addguanzhu).performClick();
+        tap(profile, R.id.nomal_addguanzhu);
         waitUntil(() -> !follows(ann, bob));
         assertTrue(follows(ann, cat));
         // follow back from the new-follower notice
         follow(b, ann);
-        news.findViewById(R.id.zz_message_main_teb_noe).performClick();
-        waitUntil(() -> news.findViewById(R.id.zz_message_system_item_attention_layout) != null);
+        tap(news, R.id.zz_message_main_teb_noe);
         Activity notices = open(news, R.id.zz_message_system_item_attention_layout, "Bob");
         clickNear(notices, "Bob", R.id.rl_guanzhu_flag_container);
         waitUntil(() -> follows(ann, bob));
@@ -299,14 +304,14 @@ public class PeopleJobsTest extends AppTest {
     public void J51_invitesOrAddsFriends() throws Exception {
         people();
         Activity invite = open(myTab(), R.id.user_info_invite_f, "");
-        invite.findViewById(R.id.friend_wx).performClick();
+        tap(invite, R.id.friend_wx);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
         Activity search = open(invite, R.id.friend_search_container, "");
         search(search, "Cat");
         clickNear(search, "Cat", R.id.user_info_content);
         Activity profile = next(search);
         waitForText(profile, "Cat");
-        profile.findViewById(R.id.nomal_addguanzhu).performClick();
+        tap(profile, R.id.nomal_addguanzhu);
         waitUntil(() -> follows(ann, cat));
     }
 
@@ -317,10 +322,10 @@ public class PeopleJobsTest extends AppTest {
         follow(a, cat);
         Activity friends = friends(myTab(), "Bob");
         assertTrue(shows(friends, "Cat"));
-        friends.findViewById(R.id.tv_subtitle).performClick();
+        tap(friends, R.id.tv_subtitle);
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        filter.findViewById(R.id.making_friend_screen_schoolgirl).performClick();
-        filter.findViewById(R.id.dialog_ok_text).performClick();
+        tap(filter, R.id.making_friend_screen_schoolgirl);
+        tap(filter, R.id.dialog_ok_text);
         waitUntil(() -> !shows(friends, "Bob") && shows(friends, "Cat"));
     }
 
@@ -332,11 +337,12 @@ public class PeopleJobsTest extends AppTest {
         Activity friends = friends(myTab(), "");
         Activity search = open(friends, R.id.friend_search_container, "Cat");
         search(search, "Nobody");
-        waitUntil(() -> search.findViewById(R.id.empty_btn).isShown() && !shows(search, "Cat"));
+        waitForView(search, R.id.empty_btn);
+        waitUntil(() -> !shows(search, "Cat"));
         while (shadowOf(search).getNextStartedActivity() != null) {
             continue; // screens started before
         }
-        search.findViewById(R.id.empty_btn).performClick();
+        tap(search, R.id.empty_btn);
         assertTrue(search.isFinishing());
         assertNull(shadowOf(search).getNextStartedActivity());
     }
