@@ -32,6 +32,7 @@ import com.easemob.chat.EMMessage;
 import com.easemob.chat.NormalFileMessageBody;
 import com.easemob.chat.TextMessageBody;
 import com.elneria.app.Zz_NomalActivity;
+import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.config.PrefKeys;
 import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
@@ -98,7 +99,7 @@ public class NoticeJobsTest extends AppTest {
     private Activity tab2() throws Exception {
         logIn("13800000001", "secret1");
         Activity main = launch();
-        main.findViewById(R.id.nav_bottom_push).performClick();
+        tap(main, R.id.nav_bottom_push);
         Activity tab = next(main);
         waitForText(tab, "hi Ann");
         return tab;
@@ -106,17 +107,21 @@ public class NoticeJobsTest extends AppTest {
 
     private Activity chatWithBob() throws Exception {
         Activity tab = tab2();
-        ListView list = (ListView) tab.findViewById(R.id.message_chat_fragment_listview);
-        list.performItemClick(list.getChildAt(1), 1, 1);
+        ListView list = waitForView(tab, R.id.message_chat_fragment_listview);
+        tap(list.getChildAt(1)); // Bob's conversation, below the notices row
         return next(tab);
     }
 
     /** From the app's start, tab 3, the settings screen. */
     private Activity settings() throws Exception {
         Activity main = launch();
-        main.findViewById(R.id.nav_bottom_mini).performClick();
+        // a member of no circle, whose feed is empty, is first offered circles to join: pass that by
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Zz_SelectCircleActiivty.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap(main, R.id.nav_bottom_mini);
         Activity mine = next(main);
-        mine.findViewById(R.id.user_info_set).performClick();
+        tap(mine, R.id.user_info_set);
         return next(mine);
     }
 
@@ -132,13 +137,13 @@ public class NoticeJobsTest extends AppTest {
 
     /** Opens the notice list of a section of tab 2, taps the row showing text, returns the target. */
     private Activity openNotice(Activity tab, int section, String text) throws Exception {
-        tab.findViewById(section).performClick();
+        tap(tab, section);
         Activity list = next(tab);
         View row = waitForText(list, text);
         while (row.getId() != R.id.item_container) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         return next(list);
     }
 
@@ -207,14 +212,13 @@ public class NoticeJobsTest extends AppTest {
     /** Presses OK on the dialog screen that chat opened and hands its answer back. */
     private static void confirm(Activity chat) throws Exception {
         Activity dialog = next(chat);
-        ((ViewGroup) dialog.findViewById(R.id.btn_cancel).getParent()).getChildAt(1).performClick();
+        tap(((ViewGroup) waitForView(dialog, R.id.btn_cancel).getParent()).getChildAt(1));
         answer(chat, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
     }
 
-    private static void type(Activity chat, String text) {
-        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
-        idle();
+    private static void type(Activity chat, String text) throws InterruptedException {
+        ((EditText) waitForView(chat, R.id.et_sendmessage)).setText(text);
+        tap(chat, R.id.btn_send);
     }
 
     @Test
@@ -228,15 +232,15 @@ public class NoticeJobsTest extends AppTest {
         ClipboardManager clip = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello Bob", clip.getPrimaryClip().getItemAt(0).getText().toString());
         Robolectric.setupContentProvider(Media.class, "media");
-        chat.findViewById(R.id.btn_more).performClick();
-        chat.findViewById(R.id.btn_take_picture).performClick();
+        tap(chat, R.id.btn_more);
+        tap(chat, R.id.btn_take_picture);
         idle();
         Uri photo = shadowOf(chat).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(photo.getPath()).toPath(), new byte[] {1, 2, 3});
         answer(chat, Activity.RESULT_OK, null);
         File doc = new File(chat.getCacheDir(), "plan.txt");
         Files.write(doc.toPath(), "day 1".getBytes());
-        chat.findViewById(R.id.btn_file).performClick();
+        tap(chat, R.id.btn_file);
         answer(chat, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
         String annIm = EMChatManager.getInstance().getCurrentUser();
         String bobIm = chatLogin(bob);
@@ -253,8 +257,8 @@ public class NoticeJobsTest extends AppTest {
         chatLogin(bob);
         EMContactManager.getInstance().deleteUserFromBlackList(annIm);
         chatLogin(me);
-        ListView rows = (ListView) chat.findViewById(R.id.list);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.msg_status).performClick();
+        ListView rows = waitForView(chat, R.id.list);
+        tap(rows.getChildAt(rows.getChildCount() - 1), R.id.msg_status);
         confirm(chat);
         assertEquals(EMMessage.Status.SUCCESS, sorry.status);
     }
@@ -263,7 +267,7 @@ public class NoticeJobsTest extends AppTest {
     public void J56_managesTheChatBlacklist() throws Exception {
         annAndBob();
         Activity chat = chatWithBob();
-        chat.findViewById(R.id.blacklist_top_nomal).performClick();
+        tap(chat, R.id.blacklist_top_nomal);
         assertTrue(chat.isFinishing());
         bobSays("are you there");
         chatLogin(me);
@@ -271,11 +275,11 @@ public class NoticeJobsTest extends AppTest {
         assertEquals(1, EMChatManager.getInstance().getConversation(bobIm).getMsgCount());
 
         Activity settings = settings();
-        settings.findViewById(R.id.user_blacklist).performClick();
+        tap(settings, R.id.user_blacklist);
         Activity blacklist = next(settings);
         waitForText(blacklist, "Bob");
-        ListView list = (ListView) blacklist.findViewById(R.id.list);
-        list.getChildAt(0).findViewById(0).performClick(); // the row's button has its position as id
+        ListView list = waitForView(blacklist, R.id.list);
+        tap(waitForText(blacklist, "移出黑名单")); // the button of Bob's row
         assertEquals(0, list.getAdapter().getCount());
         bobSays("are you there");
         chatLogin(me);
@@ -303,13 +307,13 @@ public class NoticeJobsTest extends AppTest {
     public void J57_switchesPushNotificationsOffAndOn() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        CompoundButton toggle = (CompoundButton) settings().findViewById(R.id.zz_seting_on_off);
+        CompoundButton toggle = waitForView(settings(), R.id.zz_seting_on_off);
         assertTrue(toggle.isChecked());
-        toggle.performClick();
+        tap(toggle);
         assertFalse(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, true));
-        toggle = (CompoundButton) settings().findViewById(R.id.zz_seting_on_off);
+        toggle = waitForView(settings(), R.id.zz_seting_on_off);
         assertFalse(toggle.isChecked());
-        toggle.performClick();
+        tap(toggle);
         assertTrue(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, false));
     }
 
@@ -319,9 +323,9 @@ public class NoticeJobsTest extends AppTest {
         logIn("13800000001", "secret1");
         Activity settings = settings(); // the home feed on the way leaves its answer in the JSON cache
         assertTrue(new File(Constant.JSONPATH).list().length > 0);
-        TextView size = (TextView) settings.findViewById(R.id.nomal_set_cache_sum);
+        TextView size = waitForView(settings, R.id.nomal_set_cache_sum);
         waitUntil(() -> size.getText().toString().matches("[1-9].*"));
-        settings.findViewById(R.id.user_set_clear_chache).performClick();
+        tap(settings, R.id.user_set_clear_chache);
         waitUntil(() -> size.getText().toString().equals("0.00B"));
         assertEquals(0, new File(Constant.JSONPATH).list().length);
     }
@@ -330,8 +334,7 @@ public class NoticeJobsTest extends AppTest {
     public void J59_checksForAnUpdate() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        settings().findViewById(R.id.user_set_version).performClick();
-        idle();
+        tap(settings(), R.id.user_set_version);
         assertEquals("当前是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -340,12 +343,12 @@ public class NoticeJobsTest extends AppTest {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
         Activity settings = settings();
-        settings.findViewById(R.id.user_set_callback).performClick();
+        tap(settings, R.id.user_set_callback);
         Activity suggest = next(settings);
-        suggest.findViewById(R.id.sent_to_suggest).performClick();
+        tap(suggest, R.id.sent_to_suggest);
         assertEquals(suggest.getString(R.string.suggest_content_no_empty), ShadowToast.getTextOfLatestToast());
-        ((EditText) suggest.findViewById(R.id.umeng_fb_send_content)).setText("more circles please");
-        suggest.findViewById(R.id.sent_to_suggest).performClick();
+        ((EditText) waitForView(suggest, R.id.umeng_fb_send_content)).setText("more circles please");
+        tap(suggest, R.id.sent_to_suggest);
         assertTrue(suggest.isFinishing());
         List<k> sent = new FeedbackAgent(suggest).getDefaultConversation().getReplyList();
         assertEquals("more circles please", sent.get(sent.size() - 1).content);
@@ -356,11 +359,11 @@ public class NoticeJobsTest extends AppTest {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
         Activity settings = settings();
-        settings.findViewById(R.id.user_set_about).performClick();
+        tap(settings, R.id.user_set_about);
         Activity about = next(settings);
         waitForText(about, "版本号：" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName);
         waitForText(about, about.getString(R.string.about_qq_right));
-        about.findViewById(R.id.about_copy_qq).performClick();
+        tap(about, R.id.about_copy_qq);
         ClipboardManager clip = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(about.getString(R.string.about_qq_right), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -376,7 +379,7 @@ public class NoticeJobsTest extends AppTest {
         tapPush("welcome back");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         server.users.get(me).authcode = "0";
-        tab.findViewById(R.id.zz_message_system_item_praise_layout).performClick();
+        tap(tab, R.id.zz_message_system_item_praise_layout);
         Activity list = next(tab);
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(Zz_NomalActivity.TYPE_RELOGIN, IntentUtils.getSubActivityType(shadowOf(list).getNextStartedActivity()));
