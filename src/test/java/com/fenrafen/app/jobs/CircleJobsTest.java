@@ -41,7 +41,7 @@ public class CircleJobsTest extends AppTest {
     private Activity circlesTab() throws Exception {
         logIn("13800000001", "secret1");
         Activity main = launch();
-        main.findViewById(R.id.nav_bottom_quanzi).performClick();
+        tap(main, R.id.nav_bottom_quanzi);
         return next(main);
     }
 
@@ -80,12 +80,12 @@ public class CircleJobsTest extends AppTest {
         }
         ann("5");
         Activity tab = circlesTab();
-        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(tab, R.id.zz_message_main_teb_two);
         waitForText(tab, "Maths Help"); // mine, then the recommended ones
         assertNotNull(findText(root(tab), "Strategy Games"));
 
         server.circles.get("5").name = "Maths Club"; // renamed meanwhile
-        PullToRefreshExpandableListView pull = (PullToRefreshExpandableListView) tab.findViewById(R.id.pull_refresh_expandable_list);
+        PullToRefreshExpandableListView pull = waitForView(tab, R.id.pull_refresh_expandable_list);
         drag(pull, 20, 300);
         waitForText(tab, "Maths Club");
 
@@ -109,10 +109,10 @@ public class CircleJobsTest extends AppTest {
         waitForText(tab, "New in Strategy Games"); // banner of circle 1, whose newest topic it opens
         assertNotNull(findText(root(tab), "Study")); // categories
         assertNotNull(findText(root(tab), "Maths Help")); // mine
-        tab.findViewById(R.id.bannerimg).performClick();
+        tap(tab, R.id.bannerimg);
         waitForText(next(tab), "Castle early");
 
-        View list = tab.findViewById(R.id.circle_listview);
+        View list = waitForView(tab, R.id.circle_listview);
         scrollTo(list, "推荐部落");
         scrollTo(list, "Strategy Games");
         assertNull(findText(list, "Ask and answer.")); // recommended leaves out mine
@@ -122,10 +122,10 @@ public class CircleJobsTest extends AppTest {
     public void J36_joinsAndLeavesACircle() throws Exception {
         ann();
         Activity tab = circlesTab();
-        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(tab, R.id.zz_message_main_teb_two);
         waitForText(tab, "Strategy Games");
         // the first of all circles, below the recommended ones
-        scrollTo(tab.findViewById(R.id.pull_refresh_expandable_list), "加入").performClick();
+        tap(scrollTo(waitForView(tab, R.id.pull_refresh_expandable_list), "加入"));
         waitForText(tab, "已加入");
         assertEquals("[1]", server.users.get("100").joined.toString());
 
@@ -133,10 +133,10 @@ public class CircleJobsTest extends AppTest {
         tap(waitForText(tab, "Strategy Games"));
         Activity circle = next(tab);
         waitForText(circle, "已加入");
-        circle.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        tap(circle, R.id.zz_item_guanzhu_btn);
         waitForText(circle, "+加入");
         assertTrue(server.users.get("100").joined.isEmpty());
-        circle.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        tap(circle, R.id.zz_item_guanzhu_btn);
         waitForText(circle, "已加入");
         assertEquals("[1]", server.users.get("100").joined.toString());
     }
@@ -153,7 +153,7 @@ public class CircleJobsTest extends AppTest {
         assertEquals(Zz_SelectCircleActiivty.class, pick.getClass());
         tap(waitForText(pick, "Maths Help")); // the fifth, not preselected
         tap(findText(root(pick), "Puzzle Corner")); // preselected, now unchecked
-        pick.findViewById(R.id.select_circle_btn).performClick();
+        tap(pick, R.id.select_circle_btn);
         waitUntil(pick::isFinishing);
         assertEquals("[1, 3, 4, 5]", server.users.get("100").joined.toString());
     }
@@ -166,33 +166,33 @@ public class CircleJobsTest extends AppTest {
         String[] ann = ann("5");
         call("follow", "add", "uid", ann[0], "authcode", ann[1], "followuid", bob[0]);
         Activity tab = circlesTab();
-        waitForText(tab, "Life").performClick();
+        tap(waitForText(tab, "Life"));
         Activity category = next(tab);
-        assertEquals("Life", ((TextView) category.findViewById(R.id.zz_nav_title)).getText().toString());
+        assertEquals("Life", ((TextView) waitForView(category, R.id.zz_nav_title)).getText().toString());
         waitForText(category, "Pets");
         assertNotNull(findText(root(category), "Home Cooking"));
         assertNull(findText(root(category), "Maths Help"));
 
         // mine, managed: the button of a joined circle then leaves it
-        tab.findViewById(R.id.rl_look_all_container).performClick();
+        tap(tab, R.id.rl_look_all_container);
         Activity mine = next(tab);
         waitForText(mine, "Maths Help");
-        mine.findViewById(R.id.nomal_publichhuati_tv).performClick();
-        mine.findViewById(R.id.rl_btn_container).performClick();
+        tap(mine, R.id.nomal_publichhuati_tv);
+        tap(mine, R.id.rl_btn_container);
         waitForText(mine, "加入");
         assertTrue(server.users.get(ann[0]).joined.isEmpty());
 
         // Bob's, from his page among those Ann follows
-        tab.findViewById(R.id.nav_bottom_mini).performClick();
+        tap(tab, R.id.nav_bottom_mini);
         Activity me = next(tab);
         waitForText(me, "Ann");
-        me.findViewById(R.id.user_info_myguanzhu).performClick();
+        tap(me, R.id.user_info_myguanzhu);
         Activity follows = next(me);
         waitForText(follows, "Bob");
-        follows.findViewById(R.id.user_info_content).performClick();
+        tap(follows, R.id.user_info_content);
         Activity bobPage = next(follows);
         waitForText(bobPage, "他的圈子");
-        bobPage.findViewById(R.id.user_info_myquanzi).performClick();
+        tap(bobPage, R.id.user_info_myquanzi);
         Activity his = next(bobPage);
         waitForText(his, "Puzzle Corner");
         assertNotNull(findText(root(his), "Home Cooking"));
@@ -206,7 +206,7 @@ public class CircleJobsTest extends AppTest {
         tap(waitForText(tab, "Maths Help"));
         Activity circle = next(tab);
         waitForText(circle, "关注 1");
-        tap(circle.findViewById(R.id.listitem_quanzi_name01));
+        tap(circle, R.id.listitem_quanzi_name01);
         waitForText(next(circle), "Ask and answer.");
     }
 
@@ -214,17 +214,17 @@ public class CircleJobsTest extends AppTest {
     public void J40_searchesCircles() throws Exception {
         ann();
         Activity tab = circlesTab();
-        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(tab, R.id.zz_message_main_teb_two);
         idle();
-        tab.findViewById(R.id.zz_item_quanzi_search).performClick();
+        tap(tab, R.id.zz_item_quanzi_search);
         Activity search = next(tab);
-        EditText key = (EditText) search.findViewById(R.id.et_search_content);
+        EditText key = waitForView(search, R.id.et_search_content);
         key.setText("zzz");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search, R.id.tv_search);
         waitForText(search, search.getString(R.string.quanzi_search_quanzi_res));
 
         key.setText("pu");
-        search.findViewById(R.id.tv_search).performClick();
+        tap(search, R.id.tv_search);
         tap(waitForText(search, "Puzzle Corner"));
         assertNull(findText(root(search), "Maths Help"));
         waitForText(next(search), "关注 0");
@@ -234,17 +234,17 @@ public class CircleJobsTest extends AppTest {
     public void J41_opensAndLeavesMyCircles() throws Exception {
         ann("5", "2");
         Activity tab = circlesTab();
-        tab.findViewById(R.id.nav_bottom_mini).performClick();
+        tap(tab, R.id.nav_bottom_mini);
         Activity me = next(tab);
         waitForText(me, "Ann");
-        me.findViewById(R.id.user_info_myquanzi).performClick();
+        tap(me, R.id.user_info_myquanzi);
         Activity mine = next(me);
         waitForText(mine, "Puzzle Corner");
         tap(findText(root(mine), "Maths Help"));
         waitForText(next(mine), "关注 1");
 
         View row = (View) findText(root(mine), "Maths Help").getParent();
-        row.findViewById(R.id.zz_item_guanzhu_btn).performClick();
+        tap(row, R.id.zz_item_guanzhu_btn);
         waitUntil(() -> findText(root(mine), "Maths Help") == null);
         assertEquals("[2]", server.users.get("100").joined.toString());
         assertNotNull(findText(root(mine), "Puzzle Corner"));
@@ -254,29 +254,29 @@ public class CircleJobsTest extends AppTest {
     public void homeJoinPutsTheCircleFirstAmongMine() throws Exception {
         ann("5");
         Activity tab = circlesTab();
-        View list = tab.findViewById(R.id.circle_listview);
+        View list = waitForView(tab, R.id.circle_listview);
         waitForText(tab, "Maths Help");
         View row = (View) scrollTo(list, "Puzzle Corner").getParent().getParent();
-        row.findViewById(R.id.rl_btn_container).performClick();
+        tap(row, R.id.rl_btn_container);
         waitForText(tab, "已加入");
         assertEquals("[5, 2]", server.users.get("100").joined.toString());
         drag(list, 20, 400); // back to the top
         drag(list, 20, 400);
-        TextView first = (TextView) waitForText(tab, "我的圈子").getRootView().findViewById(R.id.tv_circle_title_first);
+        TextView first = waitForView(waitForText(tab, "我的圈子").getRootView(), R.id.tv_circle_title_first);
         assertEquals("Puzzle Corner", first.getText().toString());
     }
 
     @Test
     public void guestSeesOnlyPublicCirclesAndLogsInToJoin() throws Exception {
         Activity entry = launch();
-        entry.findViewById(R.id.nomal_lookfirst).performClick();
+        tap(entry, R.id.nomal_lookfirst);
         Activity main = next(entry);
-        main.findViewById(R.id.nav_bottom_quanzi).performClick();
+        tap(main, R.id.nav_bottom_quanzi);
         Activity tab = next(main);
-        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(tab, R.id.zz_message_main_teb_two);
         waitForText(tab, "Strategy Games");
         assertNull(findText(root(tab), "我的圈子"));
-        scrollTo(tab.findViewById(R.id.pull_refresh_expandable_list), "加入").performClick();
+        tap(scrollTo(waitForView(tab, R.id.pull_refresh_expandable_list), "加入"));
         Activity login = next(tab);
         assertEquals(Zz_NomalActivity.TYPE_LOGIN, IntentUtils.getSubActivityType(login.getIntent()));
     }
@@ -289,7 +289,7 @@ public class CircleJobsTest extends AppTest {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort());
-        tab.findViewById(R.id.zz_message_main_teb_two).performClick();
+        tap(tab, R.id.zz_message_main_teb_two);
         View failed = waitForText(tab, tab.getString(R.string.public_fail_text));
         System.setProperty("api.base", base);
         tap(failed);
