@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +43,20 @@ public class CircleJobsTest extends AppTest {
         logIn("13800000001", "secret1");
         Activity main = launch();
         tap(main, R.id.nav_bottom_quanzi);
-        return next(main);
+        return nextScreen(main);
+    }
+
+    /**
+     * The activity that `from` started last, past the offer of circles to join that an empty home
+     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
+     */
+    private static Activity nextScreen(Activity from) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
     }
 
     private static View root(Activity a) {
@@ -110,7 +124,7 @@ public class CircleJobsTest extends AppTest {
         assertNotNull(findText(root(tab), "Study")); // categories
         assertNotNull(findText(root(tab), "Maths Help")); // mine
         tap(tab, R.id.bannerimg);
-        waitForText(next(tab), "Castle early");
+        waitForText(nextScreen(tab), "Castle early");
 
         View list = waitForView(tab, R.id.circle_listview);
         scrollTo(list, "推荐部落");
@@ -131,7 +145,7 @@ public class CircleJobsTest extends AppTest {
 
         // inside the circle the header shows the membership and toggles it
         tap(waitForText(tab, "Strategy Games"));
-        Activity circle = next(tab);
+        Activity circle = nextScreen(tab);
         waitForText(circle, "已加入");
         tap(circle, R.id.zz_item_guanzhu_btn);
         waitForText(circle, "+加入");
@@ -167,7 +181,7 @@ public class CircleJobsTest extends AppTest {
         call("follow", "add", "uid", ann[0], "authcode", ann[1], "followuid", bob[0]);
         Activity tab = circlesTab();
         tap(waitForText(tab, "Life"));
-        Activity category = next(tab);
+        Activity category = nextScreen(tab);
         assertEquals("Life", ((TextView) waitForView(category, R.id.zz_nav_title)).getText().toString());
         waitForText(category, "Pets");
         assertNotNull(findText(root(category), "Home Cooking"));
@@ -175,7 +189,7 @@ public class CircleJobsTest extends AppTest {
 
         // mine, managed: the button of a joined circle then leaves it
         tap(tab, R.id.rl_look_all_container);
-        Activity mine = next(tab);
+        Activity mine = nextScreen(tab);
         waitForText(mine, "Maths Help");
         tap(mine, R.id.nomal_publichhuati_tv);
         tap(mine, R.id.rl_btn_container);
@@ -184,16 +198,16 @@ public class CircleJobsTest extends AppTest {
 
         // Bob's, from his page among those Ann follows
         tap(tab, R.id.nav_bottom_mini);
-        Activity me = next(tab);
+        Activity me = nextScreen(tab);
         waitForText(me, "Ann");
         tap(me, R.id.user_info_myguanzhu);
-        Activity follows = next(me);
+        Activity follows = nextScreen(me);
         waitForText(follows, "Bob");
         tap(follows, R.id.user_info_content);
-        Activity bobPage = next(follows);
+        Activity bobPage = nextScreen(follows);
         waitForText(bobPage, "他的圈子");
         tap(bobPage, R.id.user_info_myquanzi);
-        Activity his = next(bobPage);
+        Activity his = nextScreen(bobPage);
         waitForText(his, "Puzzle Corner");
         assertNotNull(findText(root(his), "Home Cooking"));
         assertFalse(his.findViewById(R.id.rl_btn_container).isShown());
@@ -204,10 +218,10 @@ public class CircleJobsTest extends AppTest {
         ann("5");
         Activity tab = circlesTab();
         tap(waitForText(tab, "Maths Help"));
-        Activity circle = next(tab);
+        Activity circle = nextScreen(tab);
         waitForText(circle, "关注 1");
         tap(circle, R.id.listitem_quanzi_name01);
-        waitForText(next(circle), "Ask and answer.");
+        waitForText(nextScreen(circle), "Ask and answer.");
     }
 
     @Test
@@ -217,7 +231,7 @@ public class CircleJobsTest extends AppTest {
         tap(tab, R.id.zz_message_main_teb_two);
         idle();
         tap(tab, R.id.zz_item_quanzi_search);
-        Activity search = next(tab);
+        Activity search = nextScreen(tab);
         EditText key = waitForView(search, R.id.et_search_content);
         key.setText("zzz");
         tap(search, R.id.tv_search);
@@ -227,7 +241,7 @@ public class CircleJobsTest extends AppTest {
         tap(search, R.id.tv_search);
         tap(waitForText(search, "Puzzle Corner"));
         assertNull(findText(root(search), "Maths Help"));
-        waitForText(next(search), "关注 0");
+        waitForText(nextScreen(search), "关注 0");
     }
 
     @Test
@@ -235,13 +249,13 @@ public class CircleJobsTest extends AppTest {
         ann("5", "2");
         Activity tab = circlesTab();
         tap(tab, R.id.nav_bottom_mini);
-        Activity me = next(tab);
+        Activity me = nextScreen(tab);
         waitForText(me, "Ann");
         tap(me, R.id.user_info_myquanzi);
-        Activity mine = next(me);
+        Activity mine = nextScreen(me);
         waitForText(mine, "Puzzle Corner");
         tap(findText(root(mine), "Maths Help"));
-        waitForText(next(mine), "关注 1");
+        waitForText(nextScreen(mine), "关注 1");
 
         View row = (View) findText(root(mine), "Maths Help").getParent();
         tap(row, R.id.zz_item_guanzhu_btn);
@@ -270,14 +284,14 @@ public class CircleJobsTest extends AppTest {
     public void guestSeesOnlyPublicCirclesAndLogsInToJoin() throws Exception {
         Activity entry = launch();
         tap(entry, R.id.nomal_lookfirst);
-        Activity main = next(entry);
+        Activity main = nextScreen(entry);
         tap(main, R.id.nav_bottom_quanzi);
-        Activity tab = next(main);
+        Activity tab = nextScreen(main);
         tap(tab, R.id.zz_message_main_teb_two);
         waitForText(tab, "Strategy Games");
         assertNull(findText(root(tab), "我的圈子"));
         tap(scrollTo(waitForView(tab, R.id.pull_refresh_expandable_list), "加入"));
-        Activity login = next(tab);
+        Activity login = nextScreen(tab);
         assertEquals(Zz_NomalActivity.TYPE_LOGIN, IntentUtils.getSubActivityType(login.getIntent()));
     }
 

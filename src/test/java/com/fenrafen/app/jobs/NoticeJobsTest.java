@@ -1,6 +1,7 @@
 package com.fenrafen.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,12 +96,25 @@ public class NoticeJobsTest extends AppTest {
         return u.imUser;
     }
 
+    /**
+     * The activity that `from` started last, past the offer of circles to join that an empty home
+     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
+     */
+    private static Activity nextScreen(Activity from) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
+    }
+
     /** Ann logs in and opens tab 2 from the app's start. */
     private Activity tab2() throws Exception {
         logIn("13800000001", "secret1");
         Activity main = launch();
         tap(main, R.id.nav_bottom_push);
-        Activity tab = next(main);
+        Activity tab = nextScreen(main);
         waitForText(tab, "hi Ann");
         return tab;
     }
@@ -109,7 +123,7 @@ public class NoticeJobsTest extends AppTest {
         Activity tab = tab2();
         ListView list = waitForView(tab, R.id.message_chat_fragment_listview);
         tap(list.getChildAt(1)); // Bob's conversation, below the notices row
-        return next(tab);
+        return nextScreen(tab);
     }
 
     /** From the app's start, tab 3, the settings screen. */
@@ -120,9 +134,9 @@ public class NoticeJobsTest extends AppTest {
         assertEquals(Zz_SelectCircleActiivty.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(main, R.id.nav_bottom_mini);
-        Activity mine = next(main);
+        Activity mine = nextScreen(main);
         tap(mine, R.id.user_info_set);
-        return next(mine);
+        return nextScreen(mine);
     }
 
     @Test
@@ -138,13 +152,13 @@ public class NoticeJobsTest extends AppTest {
     /** Opens the notice list of a section of tab 2, taps the row showing text, returns the target. */
     private Activity openNotice(Activity tab, int section, String text) throws Exception {
         tap(tab, section);
-        Activity list = next(tab);
+        Activity list = nextScreen(tab);
         View row = waitForText(list, text);
         while (row.getId() != R.id.item_container) {
             row = (View) row.getParent();
         }
         tap(row);
-        return next(list);
+        return nextScreen(list);
     }
 
     @Test
@@ -211,7 +225,7 @@ public class NoticeJobsTest extends AppTest {
 
     /** Presses OK on the dialog screen that chat opened and hands its answer back. */
     private static void confirm(Activity chat) throws Exception {
-        Activity dialog = next(chat);
+        Activity dialog = nextScreen(chat);
         tap(((ViewGroup) waitForView(dialog, R.id.btn_cancel).getParent()).getChildAt(1));
         answer(chat, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
     }
@@ -276,7 +290,7 @@ public class NoticeJobsTest extends AppTest {
 
         Activity settings = settings();
         tap(settings, R.id.user_blacklist);
-        Activity blacklist = next(settings);
+        Activity blacklist = nextScreen(settings);
         waitForText(blacklist, "Bob");
         ListView list = waitForView(blacklist, R.id.list);
         tap(waitForText(blacklist, "移出黑名单")); // the button of Bob's row
@@ -344,7 +358,7 @@ public class NoticeJobsTest extends AppTest {
         logIn("13800000001", "secret1");
         Activity settings = settings();
         tap(settings, R.id.user_set_callback);
-        Activity suggest = next(settings);
+        Activity suggest = nextScreen(settings);
         tap(suggest, R.id.sent_to_suggest);
         assertEquals(suggest.getString(R.string.suggest_content_no_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) waitForView(suggest, R.id.umeng_fb_send_content)).setText("more circles please");
@@ -360,7 +374,7 @@ public class NoticeJobsTest extends AppTest {
         logIn("13800000001", "secret1");
         Activity settings = settings();
         tap(settings, R.id.user_set_about);
-        Activity about = next(settings);
+        Activity about = nextScreen(settings);
         waitForText(about, "版本号：" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName);
         waitForText(about, about.getString(R.string.about_qq_right));
         tap(about, R.id.about_copy_qq);
@@ -380,7 +394,7 @@ public class NoticeJobsTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         server.users.get(me).authcode = "0";
         tap(tab, R.id.zz_message_system_item_praise_layout);
-        Activity list = next(tab);
+        Activity list = nextScreen(tab);
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(Zz_NomalActivity.TYPE_RELOGIN, IntentUtils.getSubActivityType(shadowOf(list).getNextStartedActivity()));
         assertFalse(UserSession.getInstance().isLogin());

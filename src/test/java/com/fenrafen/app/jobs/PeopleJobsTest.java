@@ -1,6 +1,7 @@
 package com.fenrafen.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
+import com.elneria.app.Zz_SelectCircleActiivty;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import forumstub.ApiServer;
@@ -71,9 +73,22 @@ public class PeopleJobsTest extends AppTest {
         return tab(launch(), R.id.nav_bottom_mini, "Ann");
     }
 
+    /**
+     * The activity that `from` started last, past the offer of circles to join that an empty home
+     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
+     */
+    private static Activity nextScreen(Activity from) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
+    }
+
     private static Activity tab(Activity from, int button, String shown) throws Exception {
         tap(from, button);
-        Activity tab = next(from);
+        Activity tab = nextScreen(from);
         waitForText(tab, shown);
         return tab;
     }
@@ -99,7 +114,7 @@ public class PeopleJobsTest extends AppTest {
 
     private static Activity open(Activity a, int id, String shown) throws Exception {
         tap(a, id);
-        Activity next = next(a);
+        Activity next = nextScreen(a);
         waitForText(next, shown);
         return next;
     }
@@ -164,13 +179,13 @@ public class PeopleJobsTest extends AppTest {
         // logged in on the login screen, which logs in to chat as well
         Activity guest = launch();
         tap(guest, R.id.nomal_login);
-        Activity login = next(guest);
+        Activity login = nextScreen(guest);
         ((EditText) waitForView(login, R.id.login_user_name)).setText("13800000001");
         ((EditText) waitForView(login, R.id.login_user_passworD)).setText("pw1");
         tap(login, R.id.login_user);
         waitUntil(login::isFinishing);
         new Instrumentation().callActivityOnResume(guest); // the guest screen is in front again
-        Activity tab = tab(next(guest), R.id.nav_bottom_mini, "Ann");
+        Activity tab = tab(nextScreen(guest), R.id.nav_bottom_mini, "Ann");
         assertEquals("1", text(tab, R.id.user_info_myguanzhu_num));
         assertEquals("2", text(tab, R.id.user_info_zanguo_num));
         assertEquals("1", text(tab, R.id.user_info_myhuati_num));
@@ -220,7 +235,7 @@ public class PeopleJobsTest extends AppTest {
         follow(a, bob);
         Activity list = open(myTab(), R.id.user_info_myguanzhu, "Bob");
         clickNear(list, "Bob", R.id.user_info_content);
-        Activity profile = next(list);
+        Activity profile = nextScreen(list);
         waitForText(profile, "Bob");
         assertEquals(profile.getString(R.string.string_otheruser_sex_man), text(profile, R.id.otheruser_tv_sex_content));
         assertEquals("1", text(profile, R.id.user_info_myhuati_num));
@@ -236,7 +251,7 @@ public class PeopleJobsTest extends AppTest {
         clickNear(search, "Cat", R.id.rl_guanzhu_flag_container);
         waitUntil(() -> follows(ann, cat));
         clickNear(search, "Bob", R.id.item_container);
-        Activity profile = next(search);
+        Activity profile = nextScreen(search);
         waitForText(profile, "Bob");
         tap(profile, R.id.nomal_addguanzhu);
         waitUntil(() -> follows(ann, bob));
@@ -281,11 +296,11 @@ public class PeopleJobsTest extends AppTest {
         Activity mine = open(tab, R.id.user_info_myhuati, "Ann topic");
         assertFalse(shows(mine, "Bob topic"));
         clickNear(mine, "Ann topic", R.id.myht_title_content_container);
-        waitForText(next(mine), "Ann topic");
+        waitForText(nextScreen(mine), "Ann topic");
         open(tab, R.id.user_info_myinhuati, "Bob topic");
         Activity list = open(tab, R.id.user_info_myguanzhu, "Bob");
         clickNear(list, "Bob", R.id.user_info_content);
-        Activity his = open(next(list), R.id.user_info_myhuati, "Bob topic");
+        Activity his = open(nextScreen(list), R.id.user_info_myhuati, "Bob topic");
         assertFalse(shows(his, "Ann topic"));
     }
 
@@ -297,7 +312,7 @@ public class PeopleJobsTest extends AppTest {
         search(search, "Bob");
         waitUntil(() -> shows(search, "Bobby") && !shows(search, "Cat"));
         clickNear(search, "Bobby", R.id.item_container);
-        waitForText(next(search), "Bobby");
+        waitForText(nextScreen(search), "Bobby");
     }
 
     @Test
@@ -309,7 +324,7 @@ public class PeopleJobsTest extends AppTest {
         Activity search = open(invite, R.id.friend_search_container, "");
         search(search, "Cat");
         clickNear(search, "Cat", R.id.user_info_content);
-        Activity profile = next(search);
+        Activity profile = nextScreen(search);
         waitForText(profile, "Cat");
         tap(profile, R.id.nomal_addguanzhu);
         waitUntil(() -> follows(ann, cat));
