@@ -297,7 +297,9 @@ public class PeopleJobsTest extends AppTest {
         assertFalse(shows(mine, "Bob topic"));
         clickNear(mine, "Ann topic", R.id.myht_title_content_container);
         waitForText(nextScreen(mine), "Ann topic");
-        open(tab, R.id.user_info_myinhuati, "Bob topic");
+        Activity replied = open(tab, R.id.user_info_myinhuati, "Bob topic");
+        clickNear(replied, "Bob topic", R.id.myht_top_container);
+        waitForText(nextScreen(replied), "Bob topic");
         Activity list = open(tab, R.id.user_info_myguanzhu, "Bob");
         clickNear(list, "Bob", R.id.user_info_content);
         Activity his = open(nextScreen(list), R.id.user_info_myhuati, "Bob topic");
