@@ -2,6 +2,7 @@ package com.fenrafen.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import com.easemob.chat.EMMessage;
 import com.easemob.chat.NormalFileMessageBody;
 import com.easemob.chat.TextMessageBody;
 import com.elneria.app.Zz_NomalActivity;
+import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.config.PrefKeys;
 import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
@@ -94,30 +96,47 @@ public class NoticeJobsTest extends AppTest {
         return u.imUser;
     }
 
+    /**
+     * The activity that `from` started last, past the offer of circles to join that an empty home
+     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
+     */
+    private static Activity nextScreen(Activity from) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
+    }
+
     /** Ann logs in and opens tab 2 from the app's start. */
     private Activity tab2() throws Exception {
         logIn("13800000001", "secret1");
         Activity main = launch();
-        main.findViewById(R.id.nav_bottom_push).performClick();
-        Activity tab = next(main);
+        tap(main, R.id.nav_bottom_push);
+        Activity tab = nextScreen(main);
         waitForText(tab, "hi Ann");
         return tab;
     }
 
     private Activity chatWithBob() throws Exception {
         Activity tab = tab2();
-        ListView list = (ListView) tab.findViewById(R.id.message_chat_fragment_listview);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        return next(tab);
+        ListView list = waitForView(tab, R.id.message_chat_fragment_listview);
+        tap(list.getChildAt(1)); // Bob's conversation, below the notices row
+        return nextScreen(tab);
     }
 
     /** From the app's start, tab 3, the settings screen. */
     private Activity settings() throws Exception {
         Activity main = launch();
-        main.findViewById(R.id.nav_bottom_mini).performClick();
-        Activity mine = next(main);
-        mine.findViewById(R.id.user_info_set).performClick();
-        return next(mine);
+        // a member of no circle, whose feed is empty, is first offered circles to join: pass that by
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Zz_SelectCircleActiivty.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap(main, R.id.nav_bottom_mini);
+        Activity mine = nextScreen(main);
+        tap(mine, R.id.user_info_set);
+        return nextScreen(mine);
     }
 
     @Test
@@ -156,14 +175,14 @@ public class NoticeJobsTest extends AppTest {
 
     /** Opens the notice list of a section of tab 2, taps the row showing text, returns the target. */
     private Activity openNotice(Activity tab, int section, String text) throws Exception {
-        tab.findViewById(section).performClick();
-        Activity list = next(tab);
+        tap(tab, section);
+        Activity list = nextScreen(tab);
         View row = waitForText(list, text);
         while (row.getId() != R.id.item_container) {
             row = (View) row.getParent();
         }
-        row.performClick();
-        return next(list);
+        tap(row);
+        return nextScreen(list);
     }
 
     @Test
@@ -230,15 +249,14 @@ public class NoticeJobsTest extends AppTest {
 
     /** Presses OK on the dialog screen that chat opened and hands its answer back. */
     private static void confirm(Activity chat) throws Exception {
-        Activity dialog = next(chat);
-        ((ViewGroup) dialog.findViewById(R.id.btn_cancel).getParent()).getChildAt(1).performClick();
+        Activity dialog = nextScreen(chat);
+        tap(((ViewGroup) waitForView(dialog, R.id.btn_cancel).getParent()).getChildAt(1));
         answer(chat, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
     }
 
-    private static void type(Activity chat, String text) {
-        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
-        idle();
+    private static void type(Activity chat, String text) throws InterruptedException {
+        ((EditText) waitForView(chat, R.id.et_sendmessage)).setText(text);
+        tap(chat, R.id.btn_send);
     }
 
     @Test
@@ -252,15 +270,15 @@ public class NoticeJobsTest extends AppTest {
         ClipboardManager clip = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello Bob", clip.getPrimaryClip().getItemAt(0).getText().toString());
         Robolectric.setupContentProvider(Media.class, "media");
-        chat.findViewById(R.id.btn_more).performClick();
-        chat.findViewById(R.id.btn_take_picture).performClick();
+        tap(chat, R.id.btn_more);
+        tap(chat, R.id.btn_take_picture);
         idle();
         Uri photo = shadowOf(chat).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(photo.getPath()).toPath(), new byte[] {1, 2, 3});
         answer(chat, Activity.RESULT_OK, null);
         File doc = new File(chat.getCacheDir(), "plan.txt");
         Files.write(doc.toPath(), "day 1".getBytes());
-        chat.findViewById(R.id.btn_file).performClick();
+        tap(chat, R.id.btn_file);
         answer(chat, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
         String annIm = EMChatManager.getInstance().getCurrentUser();
         String bobIm = chatLogin(bob);
@@ -277,8 +295,8 @@ public class NoticeJobsTest extends AppTest {
         chatLogin(bob);
         EMContactManager.getInstance().deleteUserFromBlackList(annIm);
         chatLogin(me);
-        ListView rows = (ListView) chat.findViewById(R.id.list);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.msg_status).performClick();
+        ListView rows = waitForView(chat, R.id.list);
+        tap(rows.getChildAt(rows.getChildCount() - 1), R.id.msg_status);
         confirm(chat);
         assertEquals(EMMessage.Status.SUCCESS, sorry.status);
     }
@@ -287,7 +305,7 @@ public class NoticeJobsTest extends AppTest {
     public void J56_managesTheChatBlacklist() throws Exception {
         annAndBob();
         Activity chat = chatWithBob();
-        chat.findViewById(R.id.blacklist_top_nomal).performClick();
+        tap(chat, R.id.blacklist_top_nomal);
         assertTrue(chat.isFinishing());
         bobSays("are you there");
         chatLogin(me);
@@ -295,11 +313,11 @@ public class NoticeJobsTest extends AppTest {
         assertEquals(1, EMChatManager.getInstance().getConversation(bobIm).getMsgCount());
 
         Activity settings = settings();
-        settings.findViewById(R.id.user_blacklist).performClick();
-        Activity blacklist = next(settings);
+        tap(settings, R.id.user_blacklist);
+        Activity blacklist = nextScreen(settings);
         waitForText(blacklist, "Bob");
-        ListView list = (ListView) blacklist.findViewById(R.id.list);
-        list.getChildAt(0).findViewById(0).performClick(); // the row's button has its position as id
+        ListView list = waitForView(blacklist, R.id.list);
+        tap(waitForText(blacklist, "移出黑名单")); // the button of Bob's row
         assertEquals(0, list.getAdapter().getCount());
         bobSays("are you there");
         chatLogin(me);
@@ -327,13 +345,13 @@ public class NoticeJobsTest extends AppTest {
     public void J57_switchesPushNotificationsOffAndOn() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        CompoundButton toggle = (CompoundButton) settings().findViewById(R.id.zz_seting_on_off);
+        CompoundButton toggle = waitForView(settings(), R.id.zz_seting_on_off);
         assertTrue(toggle.isChecked());
-        toggle.performClick();
+        tap(toggle);
         assertFalse(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, true));
-        toggle = (CompoundButton) settings().findViewById(R.id.zz_seting_on_off);
+        toggle = waitForView(settings(), R.id.zz_seting_on_off);
         assertFalse(toggle.isChecked());
-        toggle.performClick();
+        tap(toggle);
         assertTrue(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, false));
     }
 
@@ -343,9 +361,9 @@ public class NoticeJobsTest extends AppTest {
         logIn("13800000001", "secret1");
         Activity settings = settings(); // the home feed on the way leaves its answer in the JSON cache
         assertTrue(new File(Constant.JSONPATH).list().length > 0);
-        TextView size = (TextView) settings.findViewById(R.id.nomal_set_cache_sum);
+        TextView size = waitForView(settings, R.id.nomal_set_cache_sum);
         waitUntil(() -> size.getText().toString().matches("[1-9].*"));
-        settings.findViewById(R.id.user_set_clear_chache).performClick();
+        tap(settings, R.id.user_set_clear_chache);
         waitUntil(() -> size.getText().toString().equals("0.00B"));
         assertEquals(0, new File(Constant.JSONPATH).list().length);
     }
@@ -354,8 +372,7 @@ public class NoticeJobsTest extends AppTest {
     public void J59_checksForAnUpdate() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        settings().findViewById(R.id.user_set_version).performClick();
-        idle();
+        tap(settings(), R.id.user_set_version);
         assertEquals("当前是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -364,12 +381,12 @@ public class NoticeJobsTest extends AppTest {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
         Activity settings = settings();
-        settings.findViewById(R.id.user_set_callback).performClick();
-        Activity suggest = next(settings);
-        suggest.findViewById(R.id.sent_to_suggest).performClick();
+        tap(settings, R.id.user_set_callback);
+        Activity suggest = nextScreen(settings);
+        tap(suggest, R.id.sent_to_suggest);
         assertEquals(suggest.getString(R.string.suggest_content_no_empty), ShadowToast.getTextOfLatestToast());
-        ((EditText) suggest.findViewById(R.id.umeng_fb_send_content)).setText("more circles please");
-        suggest.findViewById(R.id.sent_to_suggest).performClick();
+        ((EditText) waitForView(suggest, R.id.umeng_fb_send_content)).setText("more circles please");
+        tap(suggest, R.id.sent_to_suggest);
         assertTrue(suggest.isFinishing());
         List<k> sent = new FeedbackAgent(suggest).getDefaultConversation().getReplyList();
         assertEquals("more circles please", sent.get(sent.size() - 1).content);
@@ -380,11 +397,11 @@ public class NoticeJobsTest extends AppTest {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
         Activity settings = settings();
-        settings.findViewById(R.id.user_set_about).performClick();
-        Activity about = next(settings);
+        tap(settings, R.id.user_set_about);
+        Activity about = nextScreen(settings);
         waitForText(about, "版本号：" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName);
         waitForText(about, about.getString(R.string.about_qq_right));
-        about.findViewById(R.id.about_copy_qq).performClick();
+        tap(about, R.id.about_copy_qq);
         ClipboardManager clip = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(about.getString(R.string.about_qq_right), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -400,8 +417,8 @@ public class NoticeJobsTest extends AppTest {
         tapPush("welcome back");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         server.users.get(me).authcode = "0";
-        tab.findViewById(R.id.zz_message_system_item_praise_layout).performClick();
-        Activity list = next(tab);
+        tap(tab, R.id.zz_message_system_item_praise_layout);
+        Activity list = nextScreen(tab);
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(Zz_NomalActivity.TYPE_RELOGIN, IntentUtils.getSubActivityType(shadowOf(list).getNextStartedActivity()));
         assertFalse(UserSession.getInstance().isLogin());
