@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import com.braletor.app.commont.Zz_Application;
 import com.easemob.chat.EMChatManager;
+import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.presentation.presenter.login.LoginStateMonitor;
 import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
@@ -104,11 +105,25 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** The activity that `from` started last, started in turn. */
+    /** The activity started last (Robolectric keeps one list for the whole app, not one for `from`), started in turn. */
     protected static <T extends Activity> T next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
         return start(intent);
+    }
+
+    /**
+     * The screen that a tap on `from` asked for: the activity started last, past the offer of circles to
+     * join that an empty home feed makes whenever its answer comes in (before or after the tap).
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T nextScreen(Activity from) throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return (T) start(intent);
     }
 
     /** Logs in through the app's own login system and waits until the session holds the account. */

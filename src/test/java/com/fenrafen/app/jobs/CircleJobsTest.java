@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,19 +45,6 @@ public class CircleJobsTest extends AppTest {
         Activity main = launch();
         tap(main, R.id.nav_bottom_quanzi);
         return nextScreen(main);
-    }
-
-    /**
-     * The activity that `from` started last, past the offer of circles to join that an empty home
-     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
-     */
-    private static Activity nextScreen(Activity from) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
-        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
-        return start(intent);
     }
 
     private static View root(Activity a) {

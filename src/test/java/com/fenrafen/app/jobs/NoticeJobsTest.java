@@ -96,19 +96,6 @@ public class NoticeJobsTest extends AppTest {
         return u.imUser;
     }
 
-    /**
-     * The activity that `from` started last, past the offer of circles to join that an empty home
-     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
-     */
-    private static Activity nextScreen(Activity from) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
-        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
-        return start(intent);
-    }
-
     /** Ann logs in and opens tab 2 from the app's start. */
     private Activity tab2() throws Exception {
         logIn("13800000001", "secret1");

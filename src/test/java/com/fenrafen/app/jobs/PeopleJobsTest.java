@@ -27,7 +27,6 @@ import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
-import com.elneria.app.Zz_SelectCircleActiivty;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import forumstub.ApiServer;
@@ -72,19 +71,6 @@ public class PeopleJobsTest extends AppTest {
     private Activity myTab() throws Exception {
         logIn("13800000001", "pw1");
         return tab(launch(), R.id.nav_bottom_mini, "Ann");
-    }
-
-    /**
-     * The activity that `from` started last, past the offer of circles to join that an empty home
-     * feed makes whenever its answer comes in (before or after the tap that started the screen asked for).
-     */
-    private static Activity nextScreen(Activity from) throws Exception {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
-        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
-        return start(intent);
     }
 
     private static Activity tab(Activity from, int button, String shown) throws Exception {
@@ -201,6 +187,7 @@ public class PeopleJobsTest extends AppTest {
         typeInDialog("Anna");
         tap(edit, R.id.user_info_grade_edit);
         typeInDialog("Grade 3");
+        tap(edit, R.id.radioButton2);
         // the avatar from the album
         tap(edit, R.id.avatar_container);
         tapDialogItem(0);
@@ -209,7 +196,7 @@ public class PeopleJobsTest extends AppTest {
         shadowOf(edit.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2}));
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         idle(); // the screen redraws with the new avatar, 女生 still chosen
-        assertTrue(((RadioButton) edit.findViewById(R.id.radioButton2)).isChecked());
+        assertTrue(((RadioButton) waitForView(edit, R.id.radioButton2)).isChecked());
         // the cover from the camera, which writes the file the screen named
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
@@ -218,8 +205,6 @@ public class PeopleJobsTest extends AppTest {
         Intent camera = shadowOf(edit).getNextStartedActivityForResult().intent;
         Files.write(new File(((Uri) camera.getParcelableExtra("output")).getPath()).toPath(), new byte[] {3, 4});
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null);
-        // the sex last: a picked photo redraws the screen from the loaded profile, sex included
-        tap(edit, R.id.radioButton2);
         tap(edit, R.id.nomal_commit);
         waitUntil(edit::isFinishing);
         ApiServer.User u = server.users.get(ann);

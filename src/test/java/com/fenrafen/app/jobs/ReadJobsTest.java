@@ -174,7 +174,7 @@ public class ReadJobsTest extends AppTest {
         logIn("13800000001", "pw1234");
         Activity main = launch();
         tap(main.getWindow().getDecorView(), R.id.nav_bottom_mini);
-        Activity me = next(main);
+        Activity me = nextScreen(main);
         tap(me.getWindow().getDecorView(), R.id.user_info_mynews);
         Activity notices = next(me);
         waitForText(notices, "Cy");

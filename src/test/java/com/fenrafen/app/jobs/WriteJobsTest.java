@@ -194,7 +194,7 @@ public class WriteJobsTest extends AppTest {
             logIn("13800000002", "pw1234");
             main = launch();
             tap(main, R.id.nav_bottom_quanzi);
-            circles = next(main);
+            circles = nextScreen(main);
         }
         android.support.v4.view.ViewPager pager = waitForView(circles, R.id.banner_viewpager);
         pager.setCurrentItem(page, false);
