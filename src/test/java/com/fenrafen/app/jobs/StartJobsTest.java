@@ -154,7 +154,7 @@ public class StartJobsTest extends AppTest {
         long now = System.currentTimeMillis();
         for (File entry : Configuration.getConfiguration().getDiskCache().listFiles()) {
             try (RandomAccessFile f = new RandomAccessFile(entry, "rw")) {
-                assertEquals(now + 300000, f.readLong(), 60000);
+                assertEquals(now + 300000, f.readLong(), 60000.0); // doubles: a float holds such times to 131 s only
                 f.seek(0);
                 f.writeLong(now - 1);   // five minutes on
             }
