@@ -139,18 +139,25 @@ public class Zz_UserInfos extends NomalFm {
 		}
 		AppData.nickName = nick;
 		AppData.grade = gradeView.getText().toString().trim();
-		int checked = ((RadioGroup) findViewById(R.id.radioButtonGroup)).getCheckedRadioButtonId();
-		if (checked == R.id.radioButton1) {
-			AppData.sex = 1;
-		} else if (checked == R.id.radioButton2) {
-			AppData.sex = 2;
-		} else if (checked == R.id.radioButton4) {
-			AppData.sex = 4;
-		} else {
-			AppData.sex = 3;
-		}
+		AppData.sex = checkedSex();
 		showMessage("正在保存");
 		Jq_HttpClient.request(new ApiRequests.SetUserInfoFullRequest(new UserInfosUpdateResultListener(this)));
+	}
+
+	/**
+	 * 选中的性别：1、2、4，其余为3
+	 */
+	private int checkedSex() {
+		int checked = ((RadioGroup) findViewById(R.id.radioButtonGroup)).getCheckedRadioButtonId();
+		if (checked == R.id.radioButton1) {
+			return 1;
+		} else if (checked == R.id.radioButton2) {
+			return 2;
+		} else if (checked == R.id.radioButton4) {
+			return 4;
+		} else {
+			return 3;
+		}
 	}
 
 	/**
@@ -187,9 +194,9 @@ public class Zz_UserInfos extends NomalFm {
 			AppData.img1Data = bytes;
 		}
 		// 刷新按所选的性别重画
-		int checked = ((RadioGroup) findViewById(R.id.radioButtonGroup)).getCheckedRadioButtonId();
-		sex = checked == R.id.radioButton1 ? "1" : checked == R.id.radioButton2 ? "2"
-				: checked == R.id.radioButton3 ? "3" : checked == R.id.radioButton4 ? "4" : sex;
+		if (((RadioGroup) findViewById(R.id.radioButtonGroup)).getCheckedRadioButtonId() != -1) {
+			sex = String.valueOf(checkedSex());
+		}
 		mHandler.post(new UserInfosRefreshRunnable(this));
 	}
 
