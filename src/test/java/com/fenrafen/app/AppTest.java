@@ -1,5 +1,6 @@
 package com.fenrafen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,20 @@ public abstract class AppTest {
         } while (intent != null && Zz_SelectCircleActiivty.class.getName().equals(intent.getComponent().getClassName()));
         assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
         return (T) start(intent);
+    }
+
+    /**
+     * From a member's main screen, tab 3, then the settings screen; a member of no circle, whose feed is
+     * empty, is first offered circles to join: that is passed by.
+     */
+    protected static Activity openSettings(Activity main) throws Exception {
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Zz_SelectCircleActiivty.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap(main, R.id.nav_bottom_mini);
+        Activity me = nextScreen(main);
+        tap(me, R.id.user_info_set);
+        return nextScreen(me);
     }
 
     /** Logs in through the app's own login system and waits until the session holds the account. */

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.elneria.app.Zz_MainActivity;
-import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.dia.MContants;
 import com.elneria.app.dia.widget.CustomEditeText;
 import com.elneria.app.session.UserSession;
@@ -322,17 +321,6 @@ public class AccountJobsTest extends AppTest {
         type(login, R.id.login_user_passworD, "secret");
         tap(login, R.id.login_user);
         return nextWhenStarted(login);
-    }
-
-    private Activity openSettings(Activity main) throws Exception {
-        // a member with an empty feed is first offered circles to join: pass that by
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(Zz_SelectCircleActiivty.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tap(main, R.id.nav_bottom_mini);
-        Activity me = next(main);
-        tap(me, R.id.user_info_set);
-        return next(me);
     }
 
     private Activity openAccountScreen(Activity main) throws Exception {

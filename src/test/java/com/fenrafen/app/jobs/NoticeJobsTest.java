@@ -33,7 +33,6 @@ import com.easemob.chat.EMMessage;
 import com.easemob.chat.NormalFileMessageBody;
 import com.easemob.chat.TextMessageBody;
 import com.elneria.app.Zz_NomalActivity;
-import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.config.PrefKeys;
 import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
@@ -111,19 +110,6 @@ public class NoticeJobsTest extends AppTest {
         ListView list = waitForView(tab, R.id.message_chat_fragment_listview);
         tap(list.getChildAt(1)); // Bob's conversation, below the notices row
         return nextScreen(tab);
-    }
-
-    /** From the app's start, tab 3, the settings screen. */
-    private Activity settings() throws Exception {
-        Activity main = launch();
-        // a member of no circle, whose feed is empty, is first offered circles to join: pass that by
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(Zz_SelectCircleActiivty.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tap(main, R.id.nav_bottom_mini);
-        Activity mine = nextScreen(main);
-        tap(mine, R.id.user_info_set);
-        return nextScreen(mine);
     }
 
     @Test
@@ -299,7 +285,7 @@ public class NoticeJobsTest extends AppTest {
         String bobIm = server.users.get(bob).imUser;
         assertEquals(1, EMChatManager.getInstance().getConversation(bobIm).getMsgCount());
 
-        Activity settings = settings();
+        Activity settings = openSettings(launch());
         tap(settings, R.id.user_blacklist);
         Activity blacklist = nextScreen(settings);
         waitForText(blacklist, "Bob");
@@ -332,11 +318,11 @@ public class NoticeJobsTest extends AppTest {
     public void J57_switchesPushNotificationsOffAndOn() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        CompoundButton toggle = waitForView(settings(), R.id.zz_seting_on_off);
+        CompoundButton toggle = waitForView(openSettings(launch()), R.id.zz_seting_on_off);
         assertTrue(toggle.isChecked());
         tap(toggle);
         assertFalse(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, true));
-        toggle = waitForView(settings(), R.id.zz_seting_on_off);
+        toggle = waitForView(openSettings(launch()), R.id.zz_seting_on_off);
         assertFalse(toggle.isChecked());
         tap(toggle);
         assertTrue(Zz_Application.getPreferencesUtils().getBoolean(PrefKeys.SETTING_SWITCH, false));
@@ -346,7 +332,7 @@ public class NoticeJobsTest extends AppTest {
     public void J58_seesAndClearsTheCache() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        Activity settings = settings(); // the home feed on the way leaves its answer in the JSON cache
+        Activity settings = openSettings(launch()); // the home feed on the way leaves its answer in the JSON cache
         assertTrue(new File(Constant.JSONPATH).list().length > 0);
         TextView size = waitForView(settings, R.id.nomal_set_cache_sum);
         waitUntil(() -> size.getText().toString().matches("[1-9].*"));
@@ -359,7 +345,7 @@ public class NoticeJobsTest extends AppTest {
     public void J59_checksForAnUpdate() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        tap(settings(), R.id.user_set_version);
+        tap(openSettings(launch()), R.id.user_set_version);
         assertEquals("当前是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
@@ -367,7 +353,7 @@ public class NoticeJobsTest extends AppTest {
     public void J60_sendsFeedback() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        Activity settings = settings();
+        Activity settings = openSettings(launch());
         tap(settings, R.id.user_set_callback);
         Activity suggest = nextScreen(settings);
         tap(suggest, R.id.sent_to_suggest);
@@ -383,7 +369,7 @@ public class NoticeJobsTest extends AppTest {
     public void J61_seesTheAboutPage() throws Exception {
         register("13800000001", "secret1", "Ann");
         logIn("13800000001", "secret1");
-        Activity settings = settings();
+        Activity settings = openSettings(launch());
         tap(settings, R.id.user_set_about);
         Activity about = nextScreen(settings);
         waitForText(about, "版本号：" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName);
