@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.Window;
 import android.widget.RadioButton;
@@ -138,11 +140,23 @@ public class Zz_MainActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	/**
-	 * 替换标签的内容页
+	 * 换上标签的内容页。换下的子页只detach（收起它的界面），仍连着本activity，
+	 * 它还在路上的请求回来时getActivity()不为空；再换回时attach，界面重建
 	 */
 	public void setInnerFragment(Fragment fragment) {
-		getSupportFragmentManager().beginTransaction().replace(R.id.nav_bottom_content, fragment)
-				.commitAllowingStateLoss();
+		FragmentManager manager = getSupportFragmentManager();
+		manager.executePendingTransactions();
+		Fragment shown = manager.findFragmentById(R.id.nav_bottom_content);
+		FragmentTransaction transaction = manager.beginTransaction();
+		if (shown != null && shown != fragment && !shown.isDetached()) {
+			transaction.detach(shown);
+		}
+		if (fragment.isDetached()) {
+			transaction.attach(fragment);
+		} else if (!fragment.isAdded()) {
+			transaction.add(R.id.nav_bottom_content, fragment);
+		}
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override

@@ -20,15 +20,19 @@ import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import forumstub.ApiServer;
+import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
@@ -181,6 +185,35 @@ public abstract class AppTest {
         return new JSONObject(out.toString("UTF-8"));
     }
 
+    /** Points the app at a relay to the server that answers the action (the request's a=) a second late. */
+    protected HttpServer lateAnswers(String action) throws Exception {
+        String base = server.base();
+        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        relay.createContext("/", x -> {
+            try {
+                Thread.sleep(String.valueOf(x.getRequestURI().getQuery()).contains("a=" + action) ? 1000 : 0);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(base + x.getRequestURI()).openConnection();
+            c.setRequestMethod(x.getRequestMethod());
+            byte[] in = x.getRequestBody().readAllBytes();
+            if (in.length > 0) {
+                c.setRequestProperty("Content-Type", x.getRequestHeaders().getFirst("Content-Type"));
+                c.setDoOutput(true);
+                c.getOutputStream().write(in);
+            }
+            byte[] out = c.getInputStream().readAllBytes();
+            x.sendResponseHeaders(c.getResponseCode(), out.length);
+            x.getResponseBody().write(out);
+            x.close();
+        });
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.start();
+        System.setProperty("api.base", "http://127.0.0.1:" + relay.getAddress().getPort());
+        return relay;
+    }
+
     // ------------------------------------------------------------------ waiting and looking
 
     protected static void idle() {
@@ -254,6 +287,20 @@ public abstract class AppTest {
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
         }
         idle();
+    }
+
+    /**
+     * Taps the view with the id under root once it is shown, and only if the word that tells what it
+     * does shows on it or beside it (in its parent).
+     */
+    protected static void tap(View root, int id, String word) throws InterruptedException {
+        View v = waitForView(root, id);
+        assertTrue("no word " + word + " on " + name(v), findText(v, word) != null || findText((View) v.getParent(), word) != null);
+        tap(v);
+    }
+
+    protected static void tap(Activity activity, int id, String word) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), id, word);
     }
 
     /** Taps the view with the id under root once it is shown. */

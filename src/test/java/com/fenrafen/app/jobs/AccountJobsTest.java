@@ -20,10 +20,13 @@ import com.elneria.app.dia.widget.CustomEditeText;
 import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +85,10 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void J6_registersWithPhoneAndSmsCode() throws Exception {
         Activity reg = openRegister("13800000004");
+        type(reg, R.id.regist_phone_et, "13800000004l"); // a slip, which the field's clear button takes away
+        tap(waitForView(reg, R.id.regist_phone_et), R.id.custom_right_img, "清除");
+        assertEquals("", ((CustomEditeText) reg.findViewById(R.id.regist_phone_et)).getEdtiText());
+        type(reg, R.id.regist_phone_et, "13800000004");
         tap(reg, R.id.vertify_code_btn);
         waitUntil(() -> "验证码已发到你的手机，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         type(reg, R.id.regist_vertify_code_content, server.smsCode("13800000004"));
@@ -235,6 +242,32 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void J14_expiredSessionOnASubTabSwitchSendsBackToLogin() throws Exception {
+        register("13800000010", "secret10", "sol");
+        logIn("13800000010", "secret10");
+        Activity main = launch();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null); // the empty feed's circles offer
+        HttpServer relay = lateAnswers("getHome"); // the circles home
+        server.users.get("100").authcode = "0000"; // the session ends on the server
+        tap(main, R.id.nav_bottom_quanzi);
+        Activity circles = nextScreen(main);
+        tap(circles, R.id.zz_message_main_teb_two); // before the circles home has answered
+        // the all-circles list sends back to login, and the circles home's late answer reaches its page,
+        // which does so as well
+        List<Intent> relogins = new ArrayList<>();
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(circles).getNextStartedActivity()) != null; ) {
+                if (IntentUtils.getSubActivityType(i) == 8) {
+                    relogins.add(i);
+                }
+            }
+            return relogins.size() == 2;
+        });
+        waitForView(start(relogins.get(1)), R.id.login_user); // the re-login screen
+        relay.stop(0);
+    }
+
+    @Test
     public void J14_guestActionNeedsLogin() throws Exception {
         Activity entry = launch();
         tap(entry, R.id.nomal_lookfirst);
@@ -350,6 +383,7 @@ public class AccountJobsTest extends AppTest {
         EditText field = v instanceof CustomEditeText ? ((CustomEditeText) v).getEditTextView() : (EditText) v;
         assertTrue("no finger can reach the field " + a.getResources().getResourceEntryName(id) + " ("
                 + field.getWidth() + "x" + field.getHeight() + " px)", field.getWidth() >= 1 && field.getHeight() >= 1);
+        field.requestFocus(); // a finger on the field
         field.setText(text);
     }
 

@@ -243,7 +243,8 @@ public class NoticeJobsTest extends AppTest {
         ClipboardManager clip = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello Bob", clip.getPrimaryClip().getItemAt(0).getText().toString());
         Robolectric.setupContentProvider(Media.class, "media");
-        tap(chat, R.id.btn_more);
+        tap(chat, R.id.iv_emoticons_normal, "表情"); // the faces, then the more buttons in their place
+        tap(chat, R.id.btn_more, "更多");
         tap(chat, R.id.btn_take_picture);
         idle();
         Uri photo = shadowOf(chat).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -269,7 +270,7 @@ public class NoticeJobsTest extends AppTest {
         EMContactManager.getInstance().deleteUserFromBlackList(annIm);
         chatLogin(me);
         ListView rows = waitForView(chat, R.id.list);
-        tap(rows.getChildAt(rows.getChildCount() - 1), R.id.msg_status);
+        tap(rows.getChildAt(rows.getChildCount() - 1), R.id.msg_status, "重发");
         confirm(chat);
         assertEquals(EMMessage.Status.SUCCESS, sorry.status);
     }

@@ -27,15 +27,10 @@ import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -58,7 +53,7 @@ public class ReadJobsTest extends AppTest {
             post(ann, "1", String.format("Move %02d", i));
         }
         post(ann, "2", "Puzzle talk");
-        HttpServer relay = lateCircles();
+        HttpServer relay = lateAnswers("getForumBySetting"); // the recommended circles
         Activity main = guestMain();
         // a guest sees the promoted circle's topics, newest first
         waitForText(main, "Move 16");
@@ -150,7 +145,7 @@ public class ReadJobsTest extends AppTest {
         String alpha = post(ann, "1", "Alpha"), beta = post(ann, "1", "Beta");
         String bob = member("13800000002", "Bob", "1");
         Activity main = launch();
-        tap(row(main, "Alpha"), R.id.nomal_praise);
+        tap(row(main, "Alpha"), R.id.nomal_praise, "赞");
         assertEquals("点赞+1", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> server.topics.get(alpha).likes.contains(bob));
         tap(row(main, "Alpha"), R.id.nomal_praise); // once is all
@@ -158,7 +153,7 @@ public class ReadJobsTest extends AppTest {
         tap(row(main, "Beta"), R.id.zz_huati_item_content);
         Activity topic = next(main);
         waitForText(topic, "About Beta");
-        tap(topic.getWindow().getDecorView(), R.id.nomal_praise_content);
+        tap(topic, R.id.nomal_praise_content, "赞");
         assertEquals("1", text(topic, R.id.nomal_praise_count));
         waitUntil(() -> server.topics.get(beta).likes.contains(bob));
     }
@@ -366,35 +361,6 @@ public class ReadJobsTest extends AppTest {
         Activity noLogin = launch();
         tap(noLogin, R.id.nomal_lookfirst);
         return next(noLogin);
-    }
-
-    /** Points the app at a relay to the server that answers the recommended circles a second late. */
-    private HttpServer lateCircles() throws Exception {
-        String base = server.base();
-        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        relay.createContext("/", x -> {
-            try {
-                Thread.sleep(String.valueOf(x.getRequestURI().getQuery()).contains("a=getForumBySetting") ? 1000 : 0);
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(base + x.getRequestURI()).openConnection();
-            c.setRequestMethod(x.getRequestMethod());
-            byte[] in = x.getRequestBody().readAllBytes();
-            if (in.length > 0) {
-                c.setRequestProperty("Content-Type", x.getRequestHeaders().getFirst("Content-Type"));
-                c.setDoOutput(true);
-                c.getOutputStream().write(in);
-            }
-            byte[] out = c.getInputStream().readAllBytes();
-            x.sendResponseHeaders(c.getResponseCode(), out.length);
-            x.getResponseBody().write(out);
-            x.close();
-        });
-        relay.setExecutor(Executors.newCachedThreadPool());
-        relay.start();
-        System.setProperty("api.base", "http://127.0.0.1:" + relay.getAddress().getPort());
-        return relay;
     }
 
     /** Drags the list (at its top) down past its header and lets go: a pull to refresh. */

@@ -303,7 +303,7 @@ public class WriteJobsTest extends AppTest {
         clickIn(main, "Hello", R.id.item_table_name);
         Activity circle = next(main);
         waitForText(circle, "Hello");
-        tap(circle, R.id.iv_sent_topic);
+        tap(circle, R.id.iv_sent_topic, "发帖");
         Activity send = next(circle);
         ((EditText) waitForView(send, R.id.sent_topic_content)).append("My first ");
         tap(send, R.id.send_topic_face_container);

@@ -89,8 +89,9 @@ public class CustomEditeText extends LinearLayout implements View.OnClickListene
 		return mEdit;
 	}
 
+	/** The clear button shows with its word 清除, which shares its frame. */
 	private void updateRight() {
-		mRightImg.setVisibility(mShowRight && mEdit.hasFocus() && mEdit.length() > 0 ? View.VISIBLE : View.GONE);
+		((View) mRightImg.getParent()).setVisibility(mShowRight && mEdit.hasFocus() && mEdit.length() > 0 ? View.VISIBLE : View.GONE);
 	}
 
 	@Override
