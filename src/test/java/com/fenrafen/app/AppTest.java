@@ -19,8 +19,8 @@ import com.elneria.app.presentation.presenter.login.LoginStateMonitor;
 import com.elneria.app.presentation.presenter.login.LoginSystemManage;
 import com.elneria.app.session.UserSession;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import forumstub.ApiServer;
 import com.sun.net.httpserver.HttpServer;
+import forumstub.ApiServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -295,7 +295,7 @@ public abstract class AppTest {
      */
     protected static void tap(View root, int id, String word) throws InterruptedException {
         View v = waitForView(root, id);
-        assertTrue("no word " + word + " on " + name(v), findText(v, word) != null || findText((View) v.getParent(), word) != null);
+        assertNotNull("no word " + word + " on " + name(v), findText((View) v.getParent(), word));
         tap(v);
     }
 

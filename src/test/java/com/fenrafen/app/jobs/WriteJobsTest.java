@@ -290,7 +290,7 @@ public class WriteJobsTest extends AppTest {
         // the topic's picture, from the picture viewer
         tap(((ViewGroup) findText(topic.getWindow().getDecorView(), "Sunset body").getParent()).getChildAt(1));
         View viewer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-                tap(viewer, R.id.item_share);
+        tap(viewer, R.id.item_share);
         chooser = shadowOf(topic).getNextStartedActivity();
         assertEquals(img, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
