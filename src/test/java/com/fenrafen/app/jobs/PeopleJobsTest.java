@@ -90,13 +90,21 @@ public class PeopleJobsTest extends AppTest {
 
     /** Clicks the view with the id in the row (or screen part) that shows the text. */
     private static void clickNear(Activity a, String text, int id) throws Exception {
-        View v = waitForText(a, text);
-        View found = null;
-        while (found == null && v.getParent() instanceof View) {
+        tap(rowNear(a, text, id).findViewById(id));
+    }
+
+    /** Clicks the button with the id in the row that shows the text, only if the button shows the word. */
+    private static void clickNear(Activity a, String text, int id, String word) throws Exception {
+        tap(rowNear(a, text, id), id, word);
+    }
+
+    /** The nearest parent of the shown text that holds a view with the id. */
+    private static View rowNear(Activity a, String text, int id) throws Exception {
+        View v = (View) waitForText(a, text).getParent();
+        while (v.findViewById(id) == null) {
             v = (View) v.getParent();
-            found = v.findViewById(id);
         }
-        tap(found);
+        return v;
     }
 
     private static Activity open(Activity a, int id, String shown) throws Exception {
@@ -236,7 +244,7 @@ public class PeopleJobsTest extends AppTest {
         people();
         Activity news = friends(myTab(), "");
         Activity search = open(news, R.id.friend_search_container, "Cat");
-        clickNear(search, "Cat", R.id.rl_guanzhu_flag_container);
+        clickNear(search, "Cat", R.id.rl_guanzhu_flag_container, "关注");
         waitUntil(() -> follows(ann, cat));
         clickNear(search, "Bob", R.id.item_container);
         Activity profile = nextScreen(search);
@@ -250,7 +258,7 @@ public class PeopleJobsTest extends AppTest {
         follow(b, ann);
         tap(news, R.id.zz_message_main_teb_noe);
         Activity notices = open(news, R.id.zz_message_system_item_attention_layout, "Bob");
-        clickNear(notices, "Bob", R.id.rl_guanzhu_flag_container);
+        clickNear(notices, "Bob", R.id.rl_guanzhu_flag_container, "关注");
         waitUntil(() -> follows(ann, bob));
         // his profile, opened again, shows that Ann follows him; a tap unfollows
         tap(waitForText(search, "Bob"));
@@ -265,7 +273,7 @@ public class PeopleJobsTest extends AppTest {
         follow(a, bob);
         follow(a, cat);
         Activity list = open(myTab(), R.id.user_info_myguanzhu, "Bob");
-        clickNear(list, "Cat", R.id.nomal_addguanzhu);
+        clickNear(list, "Cat", R.id.nomal_addguanzhu, "关注");
         waitUntil(() -> !follows(ann, cat) && !shows(list, "Cat") && shows(list, "Bob"));
     }
 
@@ -275,7 +283,7 @@ public class PeopleJobsTest extends AppTest {
         follow(b, ann);
         Activity list = open(myTab(), R.id.user_info_zanguo, "Bob");
         assertFalse(shows(list, "Cat"));
-        clickNear(list, "Bob", R.id.nomal_addguanzhu);
+        clickNear(list, "Bob", R.id.nomal_addguanzhu, "关注");
         waitUntil(() -> follows(ann, bob));
     }
 

@@ -134,9 +134,9 @@ public class WriteJobsTest extends AppTest {
         tap(topic, R.id.nomal_comment_content);
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) in(box, R.id.dialog_content_edtitext)).append("Nice one ");
-        tap(box, R.id.dialog_more_faces);
+        tap(box.getWindow().getDecorView(), R.id.dialog_more_faces, "表情");
         tap(((ViewGroup) in(box, R.id.dialog_face_gridview)).getChildAt(1), R.id.img_face);
-        tap(box, R.id.dialog_more_functions);
+        tap(box.getWindow().getDecorView(), R.id.dialog_more_functions, "更多");
         tap(box, R.id.dialog_mapping_all_container);
         pickFromAlbum(topic, in(box, R.id.dialog_btn_topic));
         box.dismiss(); // unsent: kept as a draft
@@ -161,6 +161,7 @@ public class WriteJobsTest extends AppTest {
         Activity topic = openTopic("Chess");
         clickIn(topic, "Play e4", R.id.nomal_comment);
         Dialog box = ShadowDialog.getLatestDialog();
+        assertNull(findText(box.getWindow().getDecorView(), "更多")); // a reply has no more button, nor its word
         ((EditText) in(box, R.id.dialog_content_edtitext)).setText("Or d4");
         tap(box, R.id.dialog_btn_send);
         waitForText(topic, "Bob : Or d4");

@@ -745,12 +745,12 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 			dialog_mapping_all_container.setVisibility(View.INVISIBLE);
 			dialog_photos_all_container.setVisibility(View.INVISIBLE);
 			dialog_face_friend_container.setVisibility(View.INVISIBLE);
-			dialog_more_functions.setVisibility(View.GONE);
+			((View) dialog_more_functions.getParent()).setVisibility(View.GONE);
 		} else {// 展示表情 图片 好友数据
 			dialog_mapping_all_container.setVisibility(View.VISIBLE);
 			dialog_photos_all_container.setVisibility(View.VISIBLE);
 			dialog_face_friend_container.setVisibility(View.VISIBLE);
-			dialog_more_functions.setVisibility(View.VISIBLE);
+			((View) dialog_more_functions.getParent()).setVisibility(View.VISIBLE);
 
 		}
 		// A photo from the camera switches the bottom panel to the photo view.
