@@ -2,6 +2,7 @@ package com.braletor.app.commont;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
@@ -23,8 +24,14 @@ public class CommentBitmapDisplayer implements BitmapDisplayer {
 					.println("CommentBitmapDisplayer.display()"
 							+ ImageConfig.SCREEN_WIDTH);
 			maxHeight = Integer.MAX_VALUE;
-			measureWidth(new int[] { bitmap.getWidth(),
+			int[] size = measureWidth(new int[] { bitmap.getWidth(),
 					bitmap.getHeight() });
+			ViewGroup.LayoutParams params = imageView.getLayoutParams();
+			if (params != null) {
+				params.width = size[0];
+				params.height = size[1];
+				imageView.setLayoutParams(params);
+			}
 			imageView.setImageDrawable(new BitmapDrawable(bitmap));
 
 		}
