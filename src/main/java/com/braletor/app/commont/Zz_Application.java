@@ -255,6 +255,7 @@ public class Zz_Application extends Application {
                         mBuilder.a(mRemoteViews);
                         mBuilder.e(true);
                         notification = mBuilder.c();
+                        notification.icon = getSmallIconId(context, msg);
                         notification.contentView = mRemoteViews;
                         break;
                     default:
