@@ -14,9 +14,9 @@ class FaceClickListener implements FaceGridViewAdapter.OnFaceClickListener {
 
     @Override
     public void onClickFace( String path ) {
-        // Only a count of exactly 10 faces in the current edit text blocks the insert and shows
+        // A count of 10 or more faces in the current edit text blocks the insert and shows
         // the limit message.
-        if (ImgOperateController.getInstance( this.activity.getActivityContext() ).getMsgFaceCount( this.activity.contentEdit.getText().toString() ) == 10 ) {
+        if (ImgOperateController.getInstance( this.activity.getActivityContext() ).getMsgFaceCount( this.activity.contentEdit.getText().toString() ) >= 10 ) {
             this.activity.Toast( this.activity.getActivityContext().getResources().getString( R.string.face_select_more ) );
         } else {
             // path must be a key in the face map. A missing key gives null, and unboxing it

@@ -766,7 +766,7 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 				int msgFaceCount = ImgOperateController.getInstance(mContext).getMsgFaceCount(
 						contentEt.getText().toString());
 				// At most 10 faces per message, counted from the text already in the box.
-				if (msgFaceCount == 10) {
+				if (msgFaceCount >= 10) {
 					Toast(mContext.getResources().getString(R.string.face_select_more));
 				} else {
 					int currentImg = FaceImgLibrary.getInstance().getAllFacesByMap().get(faceName);
