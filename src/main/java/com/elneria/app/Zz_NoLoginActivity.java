@@ -242,6 +242,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 
 		@Override
 		public void monitorResult(Object obj, Page page, int type) {
+			dismissLoading();
 			// obj must be a ForumDataDto whose getObj() holds a RegisterLoginItem, since both
 			// casts run unchecked.
 			ForumDataDto data = (ForumDataDto) obj;
