@@ -165,7 +165,7 @@ public class ApiRequests {
         public ForumSearchRequest(final String keyword, final String areaId, final Jq_HttpLinstener linstener) {
             // Only the keyword is URL-encoded, because it is free text. The one-argument encode
             // uses the platform default charset.
-            this.url = BASE_URL + "/index.php?m=forum&a=getforumso&keyword=" + URLEncoder.encode(keyword);
+            this.url = BASE_URL + "/index.php?m=forum&a=getforumso&keyword=" + URLEncoder.encode(keyword) + "&areaid=" + areaId;
             this.linstener = linstener;
             this.needCache = true;
             this.cls = Bean_List.QuanziList.class;
@@ -414,7 +414,7 @@ public class ApiRequests {
                 try {
                     requestParams.a("img" + (i + 1), f);
                 } catch (FileNotFoundException e) {
-                    e.printStackTrace();
+                    throw new IllegalArgumentException(e);
                 }
             }
 
@@ -525,7 +525,7 @@ public class ApiRequests {
                 try {
                     requestParams.a("img" + (i + 1), f);
                 } catch (FileNotFoundException e) {
-                    e.printStackTrace();
+                    throw new IllegalArgumentException(e);
                 }
             }
 

@@ -33,7 +33,15 @@ import java.util.Map;
 public class Jq_HttpClient {
 
 	public static void request(Jq_ClientBean<?> bean) {
-		bean.commit();
+		try {
+			bean.commit();
+		} catch (IllegalArgumentException e) {
+			// A part that cannot be sent, such as an image file that is gone, fails the request.
+			Base_Bean failed = new ErrorBean();
+			failed.setRequest_id(bean.url.hashCode());
+			new Handler(Looper.getMainLooper()).post(new CacheDelivery(bean.linstener, failed));
+			return;
+		}
 		if (Jq_HttpCache.request_local(bean.url)
 				|| (bean.needCache && Jq_HttpCache.needCache(bean.url))) {
 			Base_Bean cached = nomalBean(Jq_HttpCache.getCache(bean.url), bean.cls);
