@@ -89,8 +89,7 @@ public class ContactAdapter extends BaseAdapter{
 			} else {
 				holder.nameView.setText(item.getUsername());
 			}
-			// Sex "0" hides the gender icon, "1" shows man, "2" woman; any other value leaves the
-			// recycled row's previous icon state.
+			// Sex "1" shows man, "2" woman; "0" or any other value hides the gender icon.
 			if(item.getSex().equals("0")){
 				holder.genderView.setVisibility(View.GONE);
 			}else if(item.getSex().equals("1")){
@@ -99,6 +98,8 @@ public class ContactAdapter extends BaseAdapter{
 			}else if(item.getSex().equals("2")){
 				holder.genderView.setVisibility(View.VISIBLE);
 				holder.genderView.setImageDrawable(context.getResources().getDrawable(R.drawable.woman));
+			}else{
+				holder.genderView.setVisibility(View.GONE);
 			}
 
 			Picasso.with(context).load(item.getAvatar()).placeholder(R.drawable.ic_quanzi_ic).error(R.drawable.ic_quanzi_ic).into(holder.avatarView);
