@@ -104,6 +104,7 @@ public class FollowListViewObtain extends Base_ViewObtain {
 				}else{
 					holder.followButton.setBackgroundResource(R.drawable.nomal_btn_guanzhued);
 					holder.followIcon.setImageResource(R.drawable.iconfont_guanzhu_yiguanzhu);
+					holder.followButton.setVisibility(View.VISIBLE);
 				}
 				
 			
