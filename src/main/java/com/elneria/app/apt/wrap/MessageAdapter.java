@@ -239,6 +239,10 @@ public class MessageAdapter extends BaseAdapter {
 
 	private void handleImageMessage(EMMessage message, MessageViewHolder holder, int position) {
 		ImageMessageBody body = (ImageMessageBody) message.getBody();
+		if (holder.timer != null) {
+			holder.timer.cancel();
+			holder.timer = null;
+		}
 		String localPath = body.getLocalUrl();
 		Picasso.with(context).load(new File(localPath)).placeholder(R.drawable.zeze_head_bg)
 				.resize(thumbSize, thumbSize).centerInside().into(holder.pictureView);
@@ -261,6 +265,7 @@ public class MessageAdapter extends BaseAdapter {
 		case INPROGRESS:
 			holder.failView.setVisibility(View.GONE);
 			Timer timer = new Timer();
+			holder.timer = timer;
 			timer.schedule(new ImageProgressTask(this, holder, message, timer), 0, 500);
 			break;
 		default:
@@ -275,6 +280,10 @@ public class MessageAdapter extends BaseAdapter {
 
 	private void handleFileMessage(EMMessage message, MessageViewHolder holder, int position) {
 		NormalFileMessageBody body = (NormalFileMessageBody) message.getBody();
+		if (holder.timer != null) {
+			holder.timer.cancel();
+			holder.timer = null;
+		}
 		holder.fileName.setText(body.getFileName());
 		holder.fileSize.setText(formatSize(body.getFileSize()));
 		holder.fileContainer.setOnClickListener(new FileMessageClickListener(this, body.getLocalUrl(), body, message));
@@ -300,6 +309,7 @@ public class MessageAdapter extends BaseAdapter {
 		case INPROGRESS:
 			holder.failView.setVisibility(View.INVISIBLE);
 			Timer timer = new Timer();
+			holder.timer = timer;
 			timer.schedule(new ProgressTimerTask(this, holder, message, timer), 0, 500);
 			break;
 		default:
@@ -358,5 +368,6 @@ public class MessageAdapter extends BaseAdapter {
 		View failIcon;
 		View failedIcon;
 		TextView ackView;
+		Timer timer;
 	}
 }
