@@ -130,7 +130,7 @@ public class NomalHuaTiItemView extends Base_ViewObtain {
                     // After the prefix, the entry is split on commas. A non-empty second field
                     // becomes the dialog URL; otherwise the first field is used as both URL and
                     // title.
-                    if (!TextUtils.isEmpty(ssplit[1])) {
+                    if (ssplit.length > 1 && !TextUtils.isEmpty(ssplit[1])) {
                         info.setUrl(ssplit[1]);
                         info.setTitle(ssplit[0]);
                     } else {
@@ -144,7 +144,7 @@ public class NomalHuaTiItemView extends Base_ViewObtain {
                     imgView.setOnClickListener(new ImgShowClickListener(this, info));
 
                     params.bottomMargin = padding_nomal;
-                    imgContent.addView(img2);
+                    imgContent.addView(img2, params);
 
                     tag.innerContent.addView(imgView);
                     imgView.setTag(t);
