@@ -174,11 +174,15 @@ public class PkItemView extends Base_ViewObtain {
             // second are not shown.
             mImageLoader.displayImage(entity.getPic()[0], holder.oneImg, ImageConfig.zz_list_img_default);
 
+        } else {
+            mImageLoader.displayImage(null, holder.oneImg, ImageConfig.zz_list_img_default);
         }
         // 显示图片
         if (entity.getPic() != null && entity.getPic().length > 1) {
             mImageLoader.displayImage(entity.getPic()[1], holder.oneImg1, ImageConfig.zz_list_img_default);
 
+        } else {
+            mImageLoader.displayImage(null, holder.oneImg1, ImageConfig.zz_list_img_default);
         }
 
         // getPk() is used without a null check, so every item bound here must carry a Pk.
