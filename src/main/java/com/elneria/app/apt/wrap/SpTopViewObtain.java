@@ -42,7 +42,7 @@ public class SpTopViewObtain extends Base_ViewObtain {
             // the isTb() step. If isB() is also true, its background replaces this one and is not
             // faded. The null check covers a layout with no background.
             if (sp.isNo() && view.getBackground() != null)
-                view.getBackground().setAlpha(2);
+                view.getBackground().mutate().setAlpha(2);
             if (sp.isB()) {
                 view.setBackgroundResource(R.drawable.wf_line_bg_bt_tra);
             }
