@@ -20,6 +20,8 @@ import com.elneria.app.text.DateUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.elrivex.mini.ui.Base_ViewObtain;
 import org.elrivex.mini.utils.DateLineUtils;
@@ -649,7 +651,7 @@ public class TopicPollViewBuilder extends Base_ViewObtain {
 		String text;
 		float result = ((float)option / total) * 100;
 		if (result < 1) {
-			Float floatValue = Float.valueOf(new DecimalFormat("#.00").format(result));
+			Float floatValue = Float.valueOf(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(result));
 			if (floatValue > 0) {
 				text = floatValue + "%";
 			} else {
@@ -671,7 +673,7 @@ public class TopicPollViewBuilder extends Base_ViewObtain {
 		float result = 0;
 		
 		if(f<1){
-			   Float floatValue = Float.valueOf(new DecimalFormat("#0.00").format(f));
+			   Float floatValue = Float.valueOf(new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(f));
 			   if(floatValue>0)
 		      	 result = floatValue;
 	    }
