@@ -25,6 +25,8 @@ import com.elneria.app.text.DateUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.elrivex.mini.ui.Base_ViewObtain;
 import org.elrivex.mini.utils.DateLineUtils;
@@ -118,6 +120,7 @@ public class TopicPollViewObtain extends Base_ViewObtain {
             // Clears old children first, so a rebuild does not add the segments and poll rows a
             // second time.
             holder.contentContainer.removeAllViews();
+            voteCount = 0;
             holder.titleView.setText(bean.getSubject());
             holder.sourceView.setText(bean.getFname());
 
@@ -125,11 +128,10 @@ public class TopicPollViewObtain extends Base_ViewObtain {
             // segments are skipped.
             for (int i = 0; i < bean.getComment_splist().length; i++) {
                 String content = bean.getComment_splist()[i];
-                if (!(TextUtils.isEmpty(content) || "\r\n".equals(content) || "\n".equals("txt"))) {
+                if (!(TextUtils.isEmpty(content) || "\r\n".equals(content) || "\n".equals(content))) {
                     // After the "[attach]" prefix, an attachment is comma-separated parts. For
                     // example, "[attach]a.jpg,b.jpg" gives splist ["a.jpg", "b.jpg"]. At least one
-                    // comma followed by a non-empty part is expected, or splist[1] is out of
-                    // range.
+                    // comma is expected, or splist[1] is out of range.
                     if (content.startsWith("[attach]")) {
                         View view_content = getView(R.layout.zz_dy_txt_img);
                         ImageView img_content = (ImageView) getView(R.layout.zz_topic_details_img_item);
@@ -143,7 +145,7 @@ public class TopicPollViewObtain extends Base_ViewObtain {
                         // Full width with a golden-ratio height. For example, maxWidth 600 gives
                         // 600 x 370, since the cast truncates 370.8.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) maxWidth, (int) (maxWidth * 0.618));
-                        String[] splist = content.replace("[attach]", "").split(",");
+                        String[] splist = content.replace("[attach]", "").split(",", -1);
                         final ImageInfo detailBean = new ImageInfo();
                         // If the second part is non-empty, it is the URL and the first part is the
                         // title. Otherwise the first part is both. The thumbnail always loads
@@ -505,7 +507,7 @@ public class TopicPollViewObtain extends Base_ViewObtain {
         float c = (count / (float) total) * 100;
         String result = null;
         if (c < 1) {
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             Float r = Float.valueOf(df.format(c));
             result = r > 0 ? (r) + "%" : "0%";
         } else {
@@ -522,7 +524,7 @@ public class TopicPollViewObtain extends Base_ViewObtain {
         float c = (count / (float) total) * 100;
         float result = 0;
         if (c < 1) {
-            DecimalFormat df = new DecimalFormat("#0.00");
+            DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
             Float r = Float.valueOf(df.format(c));
             result = r > 0 ? r : 0;
         } else {
