@@ -92,7 +92,7 @@ public class TopicWaterfallViewObtain extends Base_ViewObtain  {
 		int[] wh;
 		int w = spsize[0];
 		int h = spsize[1];
-		if (w != 0 || h != 0) {
+		if (w != 0) {
 			// A width that already equals the column keeps its size.
 			if (w == columnWidth)
 				wh = new int[] { w, h }; // 不用缩放
