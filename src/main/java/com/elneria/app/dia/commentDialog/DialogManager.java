@@ -96,6 +96,7 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 	public void showDialog(DialogType style, OnClickListenerContent listener, Object... args) {
 		this.mStyle = style;
 		mSimpleDialog = getDialog();
+		mSimpleDialog.setOnDismissListener(this);
 		isShowing = true;
 		mSimpleDialog.setBottomViewVisibility(false);
 		mSimpleDialog.setTopViewVisibility(false);
@@ -156,6 +157,8 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 		final TextView okText = (TextView) convertView.findViewById(R.id.dialog_ok_text);
 		final TextView cancelText = (TextView) convertView.findViewById(R.id.dialog_cancel_text);
 
+		mSex = mScreenRecord[0];
+		mTime = mScreenRecord[1];
 		switch (mScreenRecord[0]) {/* 0:所有 1:男 2:女 */
 		case 0:
 			screen_all.setChecked(true);
@@ -195,7 +198,8 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 			break;
 		}
 		// The stored choices are applied with setChecked before these listeners are attached, so
-		// restoring them does not run MakingFriendsListener or change mSex or mTime.
+		// restoring them does not run MakingFriendsListener; mSex and mTime are copied from the
+		// record above.
 		makingFriendsRecentlyRg.setOnCheckedChangeListener(new MakingFriendsListener());
 		makingFriendsScreenRg.setOnCheckedChangeListener(new MakingFriendsListener());
 
@@ -482,7 +486,7 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 
 		// Text is filled only when args[0] is an UpdataBean; otherwise the layout keeps its own
 		// text.
-		if (args != null && args[0] instanceof UpdataBean) {
+		if (args != null && args.length > 0 && args[0] instanceof UpdataBean) {
 			UpdataBean updataBean = (UpdataBean) args[0];
 			versionBigText.setText(mContext.getResources().getString(R.string.dialog_updata_new_version_big,
 					updataBean.getNewVersionBig()));
@@ -971,6 +975,9 @@ public class DialogManager implements DialogInterface.OnDismissListener {
 	 */
 	@Override
 	public void onDismiss(DialogInterface dialog) {
+		if (dialog == mSimpleDialog) {
+			isShowing = false;
+		}
 		if (mDismisListener != null && mStyle == DialogType.COMMENT) {
 			if (mContentEt != null) {
 				mDismisListener.onDismiss(mRepalyId, mContentEt.getText().toString(), PhotoElement2.current_select_paths);
