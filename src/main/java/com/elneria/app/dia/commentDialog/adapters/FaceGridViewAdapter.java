@@ -41,7 +41,8 @@ public class FaceGridViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mIcons.get(position);//返回id
+        int index = currentPage*NUMBER+position;
+        return index<mIcons.size()?mIcons.get(index):null;//返回id
     }
 
     @Override
