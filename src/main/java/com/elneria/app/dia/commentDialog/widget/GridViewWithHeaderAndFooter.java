@@ -47,6 +47,10 @@ public class GridViewWithHeaderAndFooter extends GridView {
 
 	@Override
 	public void setAdapter(ListAdapter adapter) {
+		ListAdapter old = getAdapter();
+		if (old instanceof HeaderFooterAdapter) {
+			((HeaderFooterAdapter) old).release();
+		}
 		mInnerAdapter = adapter;
 		super.setAdapter(adapter == null ? null : new HeaderFooterAdapter(adapter));
 	}
@@ -103,10 +107,11 @@ public class GridViewWithHeaderAndFooter extends GridView {
 
 	private class HeaderFooterAdapter extends BaseAdapter {
 		private final ListAdapter mAdapter;
+		private final DataSetObserver mObserver;
 
 		HeaderFooterAdapter(ListAdapter adapter) {
 			mAdapter = adapter;
-			mAdapter.registerDataSetObserver(new DataSetObserver() {
+			mObserver = new DataSetObserver() {
 				@Override
 				public void onChanged() {
 					notifyDataSetChanged();
@@ -116,7 +121,12 @@ public class GridViewWithHeaderAndFooter extends GridView {
 				public void onInvalidated() {
 					notifyDataSetInvalidated();
 				}
-			});
+			};
+			mAdapter.registerDataSetObserver(mObserver);
+		}
+
+		void release() {
+			mAdapter.unregisterDataSetObserver(mObserver);
 		}
 
 		private int headerCells() {
