@@ -71,7 +71,9 @@ public class PhotoView extends ImageView {
 	@Override
 	public void setImageDrawable(Drawable drawable) {
 		super.setImageDrawable(drawable);
-		reset();
+		if (mBase != null) {
+			reset();
+		}
 	}
 
 	@Override
