@@ -24,6 +24,7 @@ class BigImageLoadingListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		dialog.loadingView.setVisibility(View.GONE);
 	}
 
 	@Override
