@@ -137,6 +137,7 @@ public class ImageDialog extends Dialog implements View.OnClickListener,
 						wallpaperManager.setBitmap(bm);
 						ToastUtil.showToast("设置壁纸成功");
 					} catch (IOException e) {
+						ToastUtil.showToast("设置壁纸失败");
 						e.printStackTrace();
 					}
 				} else if (new File(path2).exists()) {
@@ -147,6 +148,7 @@ public class ImageDialog extends Dialog implements View.OnClickListener,
 						wallpaperManager.setBitmap(bm);
 						ToastUtil.showToast("设置壁纸成功");
 					} catch (IOException e) {
+						ToastUtil.showToast("设置壁纸失败");
 						e.printStackTrace();
 					}
 				} else {
