@@ -7,7 +7,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
- * Shows the dialog's loading view while BigImageView loads and hides it when the image is done.
+ * Shows the dialog's loading view while BigImageView loads and hides it when the load ends.
  */
 class BigImageLoadingListener implements ImageLoadingListener {
 
@@ -34,5 +34,6 @@ class BigImageLoadingListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingCancelled(String imageUri, View view) {
+		dialog.loadingView.setVisibility(View.GONE);
 	}
 }

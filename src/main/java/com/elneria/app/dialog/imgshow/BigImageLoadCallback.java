@@ -7,8 +7,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
- * Shows the loading overlay for BigImageView loads. Only completion hides it, so failure or
- * cancellation leaves it visible.
+ * Shows the loading overlay for BigImageView loads. Completion, failure or cancellation hides it.
  */
 class BigImageLoadCallback implements ImageLoadingListener {
 
@@ -28,6 +27,7 @@ class BigImageLoadCallback implements ImageLoadingListener {
 
     @Override
     public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+        holder.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -38,5 +38,6 @@ class BigImageLoadCallback implements ImageLoadingListener {
 
     @Override
     public void onLoadingCancelled(String arg0, View arg1) {
+        holder.loadingView.setVisibility(View.GONE);
     }
 }

@@ -37,11 +37,9 @@ class ImageLoadCallback implements ImageLoadingListener {
 
     }
 
-    /**
-     * Failure and cancellation never hide the loading view, so it stays visible.
-     */
     @Override
     public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+        holder.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -111,5 +109,6 @@ class ImageLoadCallback implements ImageLoadingListener {
 
     @Override
     public void onLoadingCancelled(String arg0, View arg1) {
+        holder.loadingView.setVisibility(View.GONE);
     }
 }

@@ -10,7 +10,7 @@ import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 /**
  * Decides how a downloaded image is shown. If the disk cache holds a file, it goes through
  * loadOrCompress; if no cached file is found, the WebView loads the URL. On failure or cancel the
- * loading view simply stays visible.
+ * loading view is hidden.
  */
 class ImageLoadListener implements ImageLoadingListener {
 	final ImagePagerAdapter3 adapter;
@@ -28,6 +28,7 @@ class ImageLoadListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		holder.loadingView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -46,5 +47,6 @@ class ImageLoadListener implements ImageLoadingListener {
 
 	@Override
 	public void onLoadingCancelled(String imageUri, View view) {
+		holder.loadingView.setVisibility(View.GONE);
 	}
 }
