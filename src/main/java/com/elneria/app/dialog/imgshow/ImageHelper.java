@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class ImageHelper {
 
@@ -50,6 +51,14 @@ public class ImageHelper {
 				return isGif;
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+			} finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 
 			return false;
