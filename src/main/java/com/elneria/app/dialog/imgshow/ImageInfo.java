@@ -35,13 +35,15 @@ public class ImageInfo {
 	}
 
 	/**
-	 * Returns false whenever the other object's url or title is empty, even when it is this same
+	 * Returns false whenever the other object's url or title is empty, unless it is this same
 	 * object.
 	 */
 	@Override
 	public boolean equals(Object o) {
 		if (o == null)
 			return false;
+		if (o == this)
+			return true;
 		if (o.getClass() == this.getClass()) {
 			ImageInfo ii = (ImageInfo) o;
 			if (!TextUtils.isEmpty(ii.getUrl())
