@@ -61,7 +61,8 @@ class ImageLoadCallback implements ImageLoadingListener {
         String blockImagePath = individualCacheDirectory.getAbsolutePath()
                 + "/" + path;
         if (Environment.getExternalStorageState().equals(
-                android.os.Environment.MEDIA_MOUNTED)) {
+                android.os.Environment.MEDIA_MOUNTED)
+                || new File(imagePath).exists() || new File(blockImagePath).exists()) {
             File imageFile = new File(imagePath);
             if (imageFile.exists()) {
                 try {
