@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.ZoomButtonsController;
 
 import com.lightbox.android.photoprocessing.PhotoProcessing;
 import com.braletor.app.commont.ImageConfig;
@@ -210,7 +211,10 @@ public class ImagePagerAdapter2 extends ImagePagerAdapter implements
         Method method;
         try {
             method = webViewClass.getMethod("getZoomButtonsController");
-            Object zoomButtonsControllerObj = method.invoke(this,true);
+            Object zoomButtonsControllerObj = method.invoke(webView);
+            if (zoomButtonsControllerObj instanceof ZoomButtonsController) {
+                ((ZoomButtonsController) zoomButtonsControllerObj).getZoomControls().setVisibility(View.GONE);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
