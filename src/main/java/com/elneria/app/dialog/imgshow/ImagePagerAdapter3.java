@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.ZoomButtonsController;
 
 import com.braletor.app.commont.ImageConfig;
 import com.fenrafen.app.R;
@@ -197,7 +198,9 @@ public class ImagePagerAdapter3 extends ImagePagerAdapter implements
 		Method method;
 		try {
 			method = webView.getClass().getMethod("getZoomButtonsController");
-			method.invoke(this, true);
+			ZoomButtonsController zoomController = (ZoomButtonsController) method
+					.invoke(webView);
+			zoomController.getZoomControls().setVisibility(View.GONE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
