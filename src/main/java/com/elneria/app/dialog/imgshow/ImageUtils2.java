@@ -224,12 +224,13 @@ public class ImageUtils2 {
 	@Deprecated
 	public static byte[] readBytesLegacy(InputStream in) {
 		byte[] buf = new byte[1024 * 10];
-		String s = "";
+		ByteArrayOutputStream s = new ByteArrayOutputStream();
+		int l;
 		try {
-			while (in.read(buf, 0, buf.length) != -1) {
-				s += new String(buf).trim();
+			while ((l = in.read(buf, 0, buf.length)) != -1) {
+				s.write(buf, 0, l);
 			}
-			return s.getBytes();
+			return s.toByteArray();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
