@@ -1,5 +1,7 @@
 package com.elneria.app.fm;
 
+import java.io.File;
+
 import org.apache.commons.io.FileUtils;
 
 /**
@@ -16,16 +18,20 @@ class CacheSizeRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // sizeOfDirectory throws if a directory is missing. Then the catch posts the formatted
+            // A missing directory counts as zero. On any other error the catch posts the formatted
             // zero size instead.
-            long l = FileUtils.sizeOfDirectory(settings.cacheDir)
-                    + FileUtils.sizeOfDirectory(settings.jsonDir)
-                    + FileUtils.sizeOfDirectory(settings.individualCacheDir);
+            long l = sizeOfExisting(settings.cacheDir)
+                    + sizeOfExisting(settings.jsonDir)
+                    + sizeOfExisting(settings.individualCacheDir);
             String s = settings.formatSize(l);
             ((Zz_Seting) settings).mHandler.post(new ShowCacheSizeRunnable(this, s));
         } catch (Exception exception) {
             String emptySize = settings.formatSize(0L);
             ((Zz_Seting) settings).mHandler.post(new ShowEmptyCacheSizeRunnable(this, emptySize));
         }
+    }
+
+    private static long sizeOfExisting(File dir) {
+        return dir.isDirectory() ? FileUtils.sizeOfDirectory(dir) : 0L;
     }
 }
