@@ -45,6 +45,5 @@ class ClearCacheRunnable implements Runnable {
             settings.endMessage();
         }
         System.out.println("Zz_Seting.onClick(...).new Runnable() {...}.run()");
-        settings.endMessage();
     }
 }
