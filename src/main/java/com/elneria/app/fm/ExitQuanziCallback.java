@@ -23,7 +23,9 @@ class ExitQuanziCallback implements Jq_HttpLinstener {
     public void onResult(Base_Bean bean) {
         boolean handled = false;
         if (bean.isSucess()) {
-            ToastUtil.showToast(list.getActivity().getResources().getString(R.string.exit_succeed));
+            if (list.getActivity() != null) {
+                ToastUtil.showToast(list.getActivity().getResources().getString(R.string.exit_succeed));
+            }
             // 将退出的圈子移除出列表，如果列表已空则显示无结果
             list.handler.post(new RemoveQuanziItemTask(this));
         } else {

@@ -13,17 +13,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.elneria.app.Zz_NomalActivity;
 import com.elneria.app.Zz_SelectCircleActiivty;
 import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
+import com.sun.net.httpserver.HttpServer;
 import forumstub.ApiServer;
 import java.net.ServerSocket;
 import org.elrivex.mini.ui.weiget.pullView.PullToRefreshExpandableListView;
 import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** Circle jobs J34-J41, from the app's start against the API server stand-in. */
@@ -253,14 +256,7 @@ public class CircleJobsTest extends AppTest {
 
     @Test
     public void J41_opensAndLeavesMyCircles() throws Exception {
-        ann("5", "2");
-        Activity tab = circlesTab();
-        tap(tab, R.id.nav_bottom_mini);
-        Activity me = nextScreen(tab);
-        waitForText(me, "Ann");
-        tap(me, R.id.user_info_myquanzi);
-        Activity mine = nextScreen(me);
-        waitForText(mine, "Puzzle Corner");
+        Activity mine = myCircles();
         tap(findText(root(mine), "Maths Help"));
         waitForText(nextScreen(mine), "关注 1");
 
@@ -269,6 +265,37 @@ public class CircleJobsTest extends AppTest {
         waitUntil(() -> findText(root(mine), "Maths Help") == null);
         assertEquals("[2]", server.users.get("100").joined.toString());
         assertNotNull(findText(root(mine), "Puzzle Corner"));
+    }
+
+    @Test
+    public void J41_leaveAnsweredAfterMyCirclesClosed() throws Exception {
+        Activity mine = myCircles();
+        View row = (View) findText(root(mine), "Maths Help").getParent();
+        View list = row;
+        while (!(list instanceof ListView)) {
+            list = (View) list.getParent();
+        }
+        ListView circles = (ListView) list;
+        int rows = circles.getAdapter().getCount();
+        HttpServer relay = lateAnswers("unjoin");
+        tap(row, R.id.zz_item_guanzhu_btn);
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(mine); // left before the answer
+        waitUntil(() -> circles.getAdapter().getCount() == rows - 1);
+        assertEquals("[2]", server.users.get("100").joined.toString());
+        relay.stop(0);
+    }
+
+    /** Ann, a member of circles 5 and 2, on her circles list from her profile tab. */
+    private Activity myCircles() throws Exception {
+        ann("5", "2");
+        Activity tab = circlesTab();
+        tap(tab, R.id.nav_bottom_mini);
+        Activity me = nextScreen(tab);
+        waitForText(me, "Ann");
+        tap(me, R.id.user_info_myquanzi);
+        Activity mine = nextScreen(me);
+        waitForText(mine, "Puzzle Corner");
+        return mine;
     }
 
     @Test
