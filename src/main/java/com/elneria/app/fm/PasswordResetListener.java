@@ -31,7 +31,9 @@ class PasswordResetListener implements Jq_HttpLinstener {
             if (passwordActivity.isResumed()) {
                 MemoryCache.put("finish_this", true);
             }
-            passwordActivity.getActivity().finish();
+            if (passwordActivity.getActivity() != null) {
+                passwordActivity.getActivity().finish();
+            }
         } else {
             ErrorHandler.handleError(result);
         }

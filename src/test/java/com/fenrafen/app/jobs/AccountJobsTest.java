@@ -197,6 +197,22 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void J11_resetAnsweredAfterTheScreenClosed() throws Exception {
+        register("13800000013", "secret13", "kit");
+        Activity forgot = openForgotWithCode("13800000013");
+        type(forgot, R.id.regist_vertify_code_content, server.smsCode("13800000013"));
+        tap(forgot, R.id.regist_btn);
+        Activity reset = next(forgot);
+        HttpServer relay = lateAnswers("resetPwd");
+        type(reset, R.id.regist_pwd_et, "newpass13");
+        tap(reset, R.id.regist_btn);
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(reset); // left before the answer
+        waitUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("newpass13", server.users.get("100").password);
+        relay.stop(0);
+    }
+
+    @Test
     public void J12_changesPasswordFromSettings() throws Exception {
         register("13800000007", "secret7", "gus");
         logIn("13800000007", "secret7");
