@@ -39,12 +39,15 @@ class QuanziWaterListCallback implements Jq_HttpLinstener {
                         beanQuanziItemMul.bean01 = (BeanQuanziItem) quanziList.getData().get(i);
                     } else {
                         beanQuanziItemMul.bean02 = (BeanQuanziItem) quanziList.getData().get(i);
-                        // A row is added only once its second slot is filled; e.g. 4 entries give
-                        // 2 rows.
+                        // A row is added once its second slot is filled; e.g. 4 entries give
+                        // 2 rows. A leftover half row is added after the loop.
                         mulList.add(beanQuanziItemMul);
                         beanQuanziItemMul = new BeanQuanziItemMul();
                         beanQuanziItemMul.setWf_type(2);
                     }
+                }
+                if (beanQuanziItemMul.bean01 != null) {
+                    mulList.add(beanQuanziItemMul);
                 }
             }
 
