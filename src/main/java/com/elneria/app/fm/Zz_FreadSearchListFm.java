@@ -57,7 +57,9 @@ public class Zz_FreadSearchListFm extends PullrefListFm<Base_Bean> implements Te
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
 				|| actionId == EditorInfo.IME_NULL) {
-			search();
+			if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+				search();
+			}
 			return true;
 		}
 		return false;
