@@ -160,14 +160,17 @@ public class Zz_Seting extends NomalFm {
 
 		@Override
 		public void errerResult(int id, String str) {
-			// Only these two error ids close the screen and end the message. Any other id leaves
-			// both as they are.
+			// Only these two error ids close the screen. Any other id keeps the screen open,
+			// ends the message and shows a failure toast.
 			if (id == 2102 || id == 2108) {
 				if(isResumed()&&getActivity()!=null){
 					getActivity().finish();
 					IntentUtils.endSubActivity(getActivity());
 				}
 				endMessage();
+			} else {
+				endMessage();
+				ToastUtil.showToast("退出失败");
 			}
 		}
 

@@ -1,6 +1,7 @@
 package com.fenrafen.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -30,6 +32,7 @@ import java.util.List;
 import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,6 +243,20 @@ public class AccountJobsTest extends AppTest {
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
         waitForText(main, "登录 / 注册");
+    }
+
+    @Test
+    public void J13_failedLogoutEndsItsMessage() throws Exception {
+        register("13800000014", "secret14", "ned");
+        logIn("13800000014", "secret14");
+        Activity settings = openSettings(launch());
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort()); // no network
+        tap(settings, R.id.nomal_outlogin);
+        waitUntil(() -> "退出失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(settings.isFinishing());
     }
 
     @Test
