@@ -75,6 +75,12 @@ public class Zz_UserRegister_MobilePhone extends NomalFm implements CustomVerCod
 
     }
 
+    @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
     private void findViews() {
         etphone = (CustomEditeText) this.findViewById(R.id.regist_phone_et);
         etpass = (CustomEditeText) this.findViewById(R.id.regist_pwd_et);
