@@ -36,10 +36,9 @@ public class NativeCircleLoader extends AsyncTask {
     public NativeCircleDataBean readAssetData(Context context) {
         String info = null;
         AssetManager am = context.getResources().getAssets();
-        try {
+        try (InputStream is = am.open("circle_customization_data.json");
+             BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"))) {
             // Only the first line is read, so the asset's JSON must sit on one line.
-            InputStream is = am.open("circle_customization_data.json");
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
             info = br.readLine();
         } catch (IOException e) {
             e.printStackTrace();
