@@ -31,8 +31,8 @@ class QuanziListCallback2 implements Jq_HttpLinstener {
             Bean_List.QuanziList info = (Bean_List.QuanziList) bean;
             List<BeanQuanziItemMul> mulList = new ArrayList<BeanQuanziItemMul>();
             BeanQuanziItemMul item = null;
-            // With null data nothing changes: the adapter keeps its old rows and no forum request
-            // is made. An empty list clears the adapter.
+            // With null data the adapter keeps its old rows, no forum request is made and the
+            // empty state is shown. An empty list clears the adapter.
             if (info.getData() != null) {
                 // group the circles into rows of up to three items
                 item = new BeanQuanziItemMul();
@@ -65,6 +65,9 @@ class QuanziListCallback2 implements Jq_HttpLinstener {
 
 
                 Jq_HttpClient.request(new ForumPageListRequest("1", fragment));
+            } else {
+                fragment.hideLoading();
+                fragment.showNoResult();
             }
         } else {
             //获取圈子列表失败
