@@ -218,7 +218,9 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 
 	@Override
 	public boolean AppOperation(Object object) {
-		getActivity().runOnUiThread(new LogoutUiTask(this));
+		if (getActivity() != null) {
+			getActivity().runOnUiThread(new LogoutUiTask(this));
+		}
 		return true;
 	}
 
@@ -226,6 +228,9 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 	public void onLastItemVisible() {
 		// pageInfo is set by the first ListUpdateTask result. The next page is page + 1, so page 2
 		// of 5 requests "3". Footer 0 shows while loading and 1 when nothing is left.
+		if (pageInfo == null) {
+			return;
+		}
 		if (canLoadMore && pageInfo.getPage() < pageInfo.getPageTotal()) {
 			listView.setFooterView(0);
 			Jq_HttpClient.request(new ForumPageListRequest(String.valueOf(pageInfo.getPage() + 1), this));
