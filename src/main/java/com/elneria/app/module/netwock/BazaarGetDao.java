@@ -54,6 +54,7 @@ public class BazaarGetDao<T> extends AbstractGetDao {
     public BazaarGetDao(String url) {
         super(url);
         this.mUrl = url;
+        mData = new ResultData<T> ();
         mCommonality = new CommonalityParams();
     }
     public void executeCacheDataTask(CacheDataListener<T> list){
@@ -103,10 +104,12 @@ public class BazaarGetDao<T> extends AbstractGetDao {
             return;
         }
         CacheEntry result = httpActionProxy.getCacheEntry();
+        boolean decodeFailed = false;
             try {
                 content = decodeResponse(result.data);
             } catch (Throwable e) {
                 e.printStackTrace();
+                decodeFailed = true;
 				if(mParams.get("page")!=null){
 					if(isRefresh){
 						mParams.put("page", mPagenumCount);
@@ -213,7 +216,7 @@ public class BazaarGetDao<T> extends AbstractGetDao {
                     mResult.setCode(100092);
                 }
             } else {
-                if(mParams.get("page")!=null){
+                if(!decodeFailed && mParams.get("page")!=null){
             	    if(isRefresh){
             	        mParams.put("page", mPagenumCount);
             	     }else{
