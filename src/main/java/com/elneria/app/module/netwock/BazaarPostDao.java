@@ -20,6 +20,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,7 +159,15 @@ public class BazaarPostDao<T> extends BasicPostDao{
 			connection.setDoInput(true);
 			connection.setDoOutput(true);
 			pw = new PrintWriter(connection.getOutputStream());
-			pw.print(map);
+			StringBuilder body = new StringBuilder();
+			for (Map.Entry<String, String> entry : map.entrySet()) {
+				if (body.length() > 0) {
+					body.append('&');
+				}
+				body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+						.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+			}
+			pw.print(body);
 			pw.flush();
 			// 定义BufferedReader输入流来读取URL的响应
 			br = new BufferedReader(new InputStreamReader(
@@ -171,6 +180,7 @@ public class BazaarPostDao<T> extends BasicPostDao{
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			sb = null;
 		}finally{
 			if (pw != null) {
 				pw.close();
