@@ -344,6 +344,7 @@ public class Zz_CircleListDetailActivity extends ABaseSwipeBackActivity implemen
         isBack = true;
 
         if (status == 1) {
+            isError = false;
            // A refresh replaces the list, so old rows are cleared only once the new first page has
            // arrived.
            if (isRefresh) {
@@ -525,6 +526,7 @@ public class Zz_CircleListDetailActivity extends ABaseSwipeBackActivity implemen
                     if (join == 1) {
                         Zz_HomeCircleFragement.isCircleNull = true;
                         Zz_HomeCircleFragement.isCircleAdd = false;
+                        break;
                     } else if (join == 0){
                         Zz_HomeCircleFragement.isCircleNull = false;
                         Zz_HomeCircleFragement.isCircleAdd = true;
