@@ -55,7 +55,7 @@ public class Zz_NoticeActivity extends ABaseSwipeBackActivity implements View.On
 	private boolean isRefresh = false;
 	/**
 	 * Set after a failed load once rows exist. It makes onUpload show the error footer instead of
-	 * asking for the next page, and only the item_click branch clears it.
+	 * asking for the next page. The item_click branch and a successful load clear it.
 	 */
 	private boolean isError = false;
 	/**
@@ -221,6 +221,7 @@ public class Zz_NoticeActivity extends ABaseSwipeBackActivity implements View.On
 		isBack = true;
 		// jobid 1 is handled as success. Any other jobid goes down the failure path with a toast.
 		if (jobid == 1) {
+			isError = false;
 			if (isRefresh) {
 				// Old rows are dropped only once fresh data has arrived, so the list stays filled
 				// while a refresh is in flight.
