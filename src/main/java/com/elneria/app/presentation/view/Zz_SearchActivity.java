@@ -156,9 +156,10 @@ public class Zz_SearchActivity extends ABaseSwipeBackActivity implements
 			List<Strong_BaseBean> mSearchBean = (List<Strong_BaseBean>) t;
 			// An empty hot-user list is shown as a load error, not as EMPTY, so the empty-state
 			// buttons appear only after a search.
-			if(mSearchBean.size() == 0)
+			if(mSearchBean.size() == 0){
+				mErrorType = mInitError;
 				mStateView.show(ZzStateView.NetState.LOADERROR);
-			else{
+			}else{
 				// Results replace the group's rows rather than adding to them.
 				searchGroup.removeAllWrap();
 				searchGroup.addWraps(mSearchBean, true);
