@@ -335,6 +335,7 @@ public class Zz_HomeCircleFragement extends BaseFragment implements View.OnClick
         isBack = true;
         if(msgId == 1 && o instanceof CircleHomeList){
             CircleHomeList data = (CircleHomeList)o;
+            isError = false;
             if(isRefrsh){
                 // A pull refresh restarts at page 1, so old recommended circles are dropped before
                 // parseBean appends the new page.
