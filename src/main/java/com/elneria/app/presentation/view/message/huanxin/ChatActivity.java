@@ -358,7 +358,7 @@ public class ChatActivity extends ABaseSwipeBackActivity implements View.OnClick
 		Cursor cursor = getContentResolver().query(uri, new String[] { OpenableColumns.DISPLAY_NAME }, null, null, null);
 		if (cursor != null) {
 			if (cursor.moveToFirst() && !TextUtils.isEmpty(cursor.getString(0))) {
-				name = cursor.getString(0);
+				name = new File(cursor.getString(0)).getName();
 			}
 			cursor.close();
 		}
