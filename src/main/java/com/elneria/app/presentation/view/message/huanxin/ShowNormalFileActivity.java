@@ -31,7 +31,7 @@ public class ShowNormalFileActivity extends Activity {
 			finish();
 			return;
 		}
-		final File file = new File(new File(getFilesDir(), "chat_files"), body.getFileName());
+		final File file = new File(new File(getFilesDir(), "chat_files"), new File(body.getFileName()).getName());
 		stateView.setText(getString(R.string.downwaiting));
 		new AsyncTask<Void, Void, Boolean>() {
 			@Override
