@@ -31,6 +31,7 @@ abstract class BaseDao implements IDao {
 
     private final Map<String, Object> mRequestParams = new LinkedHashMap<String, Object>();
     private final Map<String, Task> mTasks = new HashMap<String, Task>();
+    private final Object mResultLock = new Object();
     private BaseLoadListener mListener;
     private boolean mNoCache;
     private boolean mRequestCache;
@@ -143,8 +144,10 @@ abstract class BaseDao implements IDao {
 
     @Override
     public void asyncDoAPI() {
-        mResult = new Result();
-        content = null;
+        synchronized (mResultLock) {
+            mResult = new Result();
+            content = null;
+        }
         final Request<byte[]> request = buildRequest(new LinkedHashMap<String, Object>(mRequestParams));
         final boolean saveCache = mRequestCache && !mNoCache && mCacheLoader != null && mCacheKey != null;
         final String cacheKey = mCacheKey;
@@ -152,17 +155,26 @@ abstract class BaseDao implements IDao {
         mTaskKey = null;
 
         Task task = new Task() {
+            private Result mTaskResult;
+            private String mTaskContent;
+
             @Override
             protected void doInBackground() throws TaskFailed {
                 HttpActionProxy proxy = new HttpActionProxy(UrlConnectionStack.getInstance(), request);
                 proxy.perform();
-                try {
-                    onDoInBackgroundProcess(proxy, proxy.getHeaders());
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                    mResult.setCode(100092);
+                synchronized (mResultLock) {
+                    mResult = new Result();
+                    content = null;
+                    try {
+                        onDoInBackgroundProcess(proxy, proxy.getHeaders());
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        mResult.setCode(100092);
+                    }
+                    mTaskResult = mResult;
+                    mTaskContent = content;
                 }
-                if (saveCache && mResult.getCode() == 0 && proxy.getCacheEntry() != null) {
+                if (saveCache && mTaskResult.getCode() == 0 && proxy.getCacheEntry() != null) {
                     CacheEntry entry = new CacheEntry();
                     entry.data = proxy.getCacheEntry().data;
                     mCacheLoader.put(cacheKey, entry);
@@ -172,22 +184,30 @@ abstract class BaseDao implements IDao {
             @Override
             protected void onSuccess() {
                 finish(taskKey, this);
-                if (mListener == null) {
-                    return;
-                }
-                if (mResult.getCode() != 0) {
-                    mListener.onError(mResult);
-                } else {
-                    mListener.onComplete(ResultType.NETWORK);
+                synchronized (mResultLock) {
+                    mResult = mTaskResult;
+                    content = mTaskContent;
+                    if (mListener == null) {
+                        return;
+                    }
+                    if (mResult.getCode() != 0) {
+                        mListener.onError(mResult);
+                    } else {
+                        mListener.onComplete(ResultType.NETWORK);
+                    }
                 }
             }
 
             @Override
             protected void onFailed(TaskFailed failed) {
                 finish(taskKey, this);
-                _onTaskFailed(failed);
-                if (mListener != null) {
-                    mListener.onError(mResult);
+                synchronized (mResultLock) {
+                    mResult = new Result();
+                    content = null;
+                    _onTaskFailed(failed);
+                    if (mListener != null) {
+                        mListener.onError(mResult);
+                    }
                 }
             }
 
