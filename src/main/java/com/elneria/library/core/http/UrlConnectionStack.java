@@ -205,13 +205,21 @@ public class UrlConnectionStack implements HttpStack {
 			out.write(param[1].getBytes("UTF-8"));
 			out.write("\r\n".getBytes("UTF-8"));
 		}
-		for (Request.Part part : request.getParts()) {
-			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.name
-					+ "\"; filename=\"" + part.fileName
-					+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
-			InputStream in = part.file != null ? new FileInputStream(part.file) : part.stream;
-			out.write(readAll(in));
-			out.write("\r\n".getBytes("UTF-8"));
+		try {
+			for (Request.Part part : request.getParts()) {
+				out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.name
+						+ "\"; filename=\"" + part.fileName
+						+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+				InputStream in = part.file != null ? new FileInputStream(part.file) : part.stream;
+				out.write(readAll(in));
+				out.write("\r\n".getBytes("UTF-8"));
+			}
+		} finally {
+			for (Request.Part part : request.getParts()) {
+				if (part.file == null) {
+					IOUtils.closeQuietly(part.stream);
+				}
+			}
 		}
 		out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
 		return out.toByteArray();
