@@ -122,9 +122,7 @@ public abstract class PullrefListFm<T> extends BaseFm implements AdapterView.OnI
 	 */
 	public void hideLoading() {
 		loadingContent.setVisibility(View.GONE);
-		Animation loadingAnimation = AnimationUtils.loadAnimation(CommontUtil.getGlobeContext(),
-				R.anim.nomal_loading_anim);
-		loadingImg.startAnimation(loadingAnimation);
+		loadingImg.clearAnimation();
 		mListView.setVisibility(View.VISIBLE);
 	}
 

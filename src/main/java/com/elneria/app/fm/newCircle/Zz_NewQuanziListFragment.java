@@ -197,7 +197,7 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 
 	public void hideLoading() {
 		loadingContent.setVisibility(View.GONE);
-		loadingImage.startAnimation(AnimationUtils.loadAnimation(CommontUtil.getGlobeContext(), R.anim.nomal_loading_anim));
+		loadingImage.clearAnimation();
 		// 下拉列表显示
 		listView.setVisibility(View.VISIBLE);
 	}
