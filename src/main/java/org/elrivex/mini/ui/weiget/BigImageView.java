@@ -95,6 +95,7 @@ public class BigImageView extends View {
 								decoder.recycle();
 								return;
 							}
+							release();
 							mDecoder = decoder;
 							mImageWidth = decoder.getWidth();
 							mImageHeight = decoder.getHeight();
