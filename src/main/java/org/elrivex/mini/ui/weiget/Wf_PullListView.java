@@ -362,7 +362,8 @@ public class Wf_PullListView extends ListView implements AbsListView.OnScrollLis
 		// 滚到最后一行（底部可见）时自动加载下一页；加载失败后需点击底部重试
 		int dataCount = totalItemCount - getHeaderViewsCount() - getFooterViewsCount();
 		if (dataCount > 0 && visibleItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
-				&& mFooterView.getState() != Wf_PullListViewFooter.FooterState.ERROR) {
+				&& mFooterView.getState() != Wf_PullListViewFooter.FooterState.ERROR
+				&& mFooterView.getState() != Wf_PullListViewFooter.FooterState.COMPLETE) {
 			startLoadMore();
 		}
 		if (mScrollListener != null) {
