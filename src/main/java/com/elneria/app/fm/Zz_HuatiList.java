@@ -532,6 +532,12 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 	}
 
 	@Override
+	public void onDestroy() {
+		LogingMonitor.getInstance().unregister(this, Zz_HuatiList.class.getName());
+		super.onDestroy();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		PageStats.getInstance().onPageStart("Zz_HuatiList");

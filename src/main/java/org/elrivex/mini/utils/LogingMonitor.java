@@ -28,6 +28,16 @@ public class LogingMonitor {
 		}
 	}
 
+	public void unregister(LogoutMonitorCallback callback, String key) {
+		if (callback != null && key != null) {
+			synchronized (mMonitorMap) {
+				if (mMonitorMap.get(key) == callback) {
+					mMonitorMap.remove(key);
+				}
+			}
+		}
+	}
+
 	/**
 	 * Hands the logout event to every registered callback.
 	 */
