@@ -31,6 +31,16 @@ public class MessageTotalMonitor {
 		}
 	}
 
+	public void unregister(MessageMonitorCallback callback, String key) {
+		if (callback != null && key != null) {
+			synchronized (mMonitorMap) {
+				if (mMonitorMap.get(key) == callback) {
+					mMonitorMap.remove(key);
+				}
+			}
+		}
+	}
+
 	/**
 	 * Hands the change to every registered callback, on the handler the callback names, else at
 	 * once. The sender's name is not known here, so Message receives null as activity name.

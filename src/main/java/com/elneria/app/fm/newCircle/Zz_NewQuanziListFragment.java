@@ -239,6 +239,13 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 		}
 	}
 	@Override
+	public void onDestroy() {
+		LogingMonitor.getInstance().unregister(this, Zz_NewQuanziListFragment.class.getName());
+		MessageTotalMonitor.getInstance().unregister(messageCallback, Zz_NewQuanziListFragment.class.getName());
+		super.onDestroy();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// The flag is cleared right after loadData so one message event causes one reload.

@@ -231,6 +231,12 @@ public class Zz_CircleListDetailActivity extends ABaseSwipeBackActivity implemen
     }
 
     @Override
+    public void onDestroy() {
+        MessageTotalMonitor.getInstance().unregister(mMonitorCallback, Zz_CircleListDetailActivity.class.getName());
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         PageStats.getInstance().registerListener(this);

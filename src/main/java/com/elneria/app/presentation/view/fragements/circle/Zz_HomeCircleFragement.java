@@ -256,6 +256,12 @@ public class Zz_HomeCircleFragement extends BaseFragment implements View.OnClick
     }
 
     @Override
+    public void onDestroy() {
+        MessageTotalMonitor.getInstance().unregister(mMonitorCallback, Zz_HomeCircleFragement.class.getName());
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         PageStats.getInstance().onPageStart("Zz_HomeCircleFragement");
