@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.AsyncTask;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.jq.commont.bean.NativeCircleDataBean;
 import com.braletor.app.commont.Zz_Application;
 
@@ -47,7 +49,7 @@ public class NativeCircleLoader extends AsyncTask {
         // If reading failed, info is null. Any parse exception leaves bean null, and
         // saveNativeData then saves nothing.
         try {
-            bean = com.a.a.a_2.a(info, NativeCircleDataBean.class);
+            bean = JSON.parseObject(info, NativeCircleDataBean.class, Feature.SupportNonPublicField);
         } catch (Exception e) {
         }
         return bean;

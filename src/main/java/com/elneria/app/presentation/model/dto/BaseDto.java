@@ -2,7 +2,7 @@ package com.elneria.app.presentation.model.dto;
 
 import android.util.Log;
 
-import com.b.a.k;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -20,8 +20,8 @@ public class BaseDto implements Serializable {
 	}
 	
 	public void printInfo() {
-		k gson = new k();
+		Gson gson = new Gson();
 		Log.d(getClass().getSimpleName(), getClass().getSimpleName() + "="
-				+ gson.b(this));
+				+ gson.toJson(this));
 	}
 }

@@ -3,7 +3,8 @@ package com.elneria.app.module.support.chat.applib.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.easemob.chat.EMChat;
 import com.easemob.chat.EMMessage;
 import com.easemob.exceptions.EaseMobException;
@@ -49,7 +50,7 @@ public class UserInfoGetUtils {
 			}
 			String userInfo = message.getStringAttribute(key);
 			if(userInfo != null) {
-				Bean_UserInfo bean = e.a(userInfo, Bean_UserInfo.class);
+				Bean_UserInfo bean = JSON.parseObject(userInfo, Bean_UserInfo.class, Feature.SupportNonPublicField);
 				return bean;
 			}
 		} catch (EaseMobException e1) {
@@ -64,7 +65,7 @@ public class UserInfoGetUtils {
 	 * Null in gives null out.
 	 */
 	public static String setUserubfo(Bean_UserInfo userInfo) {
-		return userInfo == null ? null : e.a(userInfo);
+		return userInfo == null ? null : JSON.toJSONString(userInfo);
 	}
 
 
