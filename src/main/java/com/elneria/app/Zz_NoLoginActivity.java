@@ -15,7 +15,7 @@ import com.jq.commont.bean.Bean_UserInfo;
 import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
 import com.stats.page.core.PageStats;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.g;
 import com.umeng.socialize.controller.UMSocialService;
 import com.elneria.app.dia.MContants;
@@ -81,7 +81,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		PageStats.getInstance().onPageStart(this);
-		f.b(this);
+		MobclickAgent.onResume(this);
 		// This is checked on every resume, so coming back after a login made in another screen
 		// jumps straight to the main screen. finish() drops this screen from the back stack.
 		if (UserSession.getInstance().isLoggedIn()) {
@@ -95,7 +95,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 	protected void onPause() {
 		super.onPause();
 		PageStats.getInstance().onPageEnd(this);
-		f.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.app.az;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
@@ -15,7 +15,7 @@ import com.fenrafen.app.BuildConfig;
 import com.fenrafen.app.R;
 import com.stats.sdk.core.PageStats;
 import com.nostra13.universalimageloader.commont.CommontUtil;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.j;
 import com.umeng.message.u;
 import com.umeng.message.l;
@@ -64,7 +64,7 @@ public class Zz_Application extends Application {
         //初始化配置文件,放在最前面
         CommontUtil.init(this);
         super.onCreate();
-        f.e(BuildConfig.DEBUG);// debug模式，true打开，false关掉
+        MobclickAgent.setDebugMode(BuildConfig.DEBUG);// debug模式，true打开，false关掉
         // getPushAgent and setMessageOpen read getApplication(), so mApp must be set before
         // initUmengNotification runs.
         mApp = this;
@@ -245,16 +245,16 @@ public class Zz_Application extends Application {
                 switch (msg.y) {
                     case 1:
 
-                        az.d_2 mBuilder = new az.d_2(context);
+                        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
                         RemoteViews mRemoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_view);
                         mRemoteViews.setTextViewText(R.id.notification_title, msg.l);
                         mRemoteViews.setTextViewText(R.id.notification_text, msg.m);
                         mRemoteViews.setImageViewBitmap(R.id.notification_large_icon, getLargeIcon(context, msg));
                         mRemoteViews.setImageViewResource(R.id.notification_small_icon, getSmallIconId(context, msg));
 
-                        mBuilder.a(mRemoteViews);
-                        mBuilder.e(true);
-                        notification = mBuilder.c();
+                        mBuilder.setContent(mRemoteViews);
+                        mBuilder.setAutoCancel(true);
+                        notification = mBuilder.getNotification();
                         notification.icon = getSmallIconId(context, msg);
                         notification.contentView = mRemoteViews;
                         break;

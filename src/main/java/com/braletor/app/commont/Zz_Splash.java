@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.Window;
 
 import com.fenrafen.app.R;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 import com.elneria.app.Zz_MainActivity;
 import com.elneria.app.Zz_NoLoginActivity;
 import com.elneria.app.session.UserSession;
@@ -53,13 +53,13 @@ public class Zz_Splash extends FragmentActivity {
             new Thread(new StartAd()).start();
         }
         // Paired with f.a in onPause.
-        f.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        f.a(this);
+        MobclickAgent.onPause(this);
     }
 
     class StartMain implements Runnable {

@@ -15,7 +15,7 @@ import com.jq.commont.bean.BeanRegister_Item.RegisterLoginItem;
 import com.jq.commont.bean.Bean_UserInfo;
 import com.braletor.app.commont.Zz_Application;
 import com.fenrafen.app.R;
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.g;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners;
@@ -352,7 +352,7 @@ public abstract class NomalFm extends BaseFm {
 	public void onPause() {
 		isEndMessage = true;
 		super.onPause();
-		f.b(this.getClass().getName());
+		MobclickAgent.onPageEnd(this.getClass().getName());
 	}
 
 	/**

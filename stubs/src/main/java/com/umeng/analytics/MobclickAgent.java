@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Stands in for the analytics SDK's agent, as the one in-memory recorder behind every analytics
- * name the app calls (com.umeng.a.f and all the PageStats classes): page starts and ends with the
+ * name the app calls (this one and all the PageStats classes): page starts and ends with the
  * time spent on each page, session resumes and pauses per screen, and custom events with their
  * attributes. Each record is written to the log when debug mode is on; nothing is sent anywhere.
  */

@@ -3,7 +3,7 @@ package com.elneria.app.dia.statis;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.umeng.a.f;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,7 +98,7 @@ public class EventAnalysisManager {
         }
         // The map always holds exactly one entry, eventKey -> eventName. The id and key chosen in
         // the same case are sent together.
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -142,7 +142,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -194,7 +194,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -251,7 +251,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
 
     
@@ -320,7 +320,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -392,7 +392,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -460,7 +460,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -490,7 +490,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     /**
      * 我的--参与的话题
@@ -521,7 +521,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -551,7 +551,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -591,7 +591,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -646,7 +646,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -706,7 +706,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -735,7 +735,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     /**
      * 他人--参与的话题
@@ -764,7 +764,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -790,7 +790,7 @@ public class EventAnalysisManager {
             default:
                 break;
         }
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     
@@ -846,7 +846,7 @@ public class EventAnalysisManager {
         }
         // The id argument is always the empty string here. Only the map carries the event, e.g.
         // "ht_inner_1194_id" -> "主贴点赞总量" plus any suffix.
-        f.a(mContext,"", getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext,"", getMap(eventKey, eventName));
     }
     
     
@@ -920,7 +920,7 @@ public class EventAnalysisManager {
                 break;
         }
 
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -971,7 +971,7 @@ public class EventAnalysisManager {
                 break;
         }
 
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     /**
@@ -1012,7 +1012,7 @@ public class EventAnalysisManager {
                 break;
         }
 
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     /**
      * 消息
@@ -1054,7 +1054,7 @@ public class EventAnalysisManager {
                 break;
         }
 
-        f.a(mContext, eventId, getMap(eventKey, eventName));
+        MobclickAgent.onEvent(mContext, eventId, getMap(eventKey, eventName));
     }
     
     
