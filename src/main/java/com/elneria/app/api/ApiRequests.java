@@ -46,7 +46,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.QuanziList.class;
-            httptype = 2;
+            httptype = GET;
 
         }
     }
@@ -220,7 +220,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.Bean_PushList.class;
-            httptype = 2;
+            httptype = GET;
             addRegInf();
         }
     }
@@ -235,7 +235,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
             addRegInf();
             addHash(tid);
         }
@@ -254,7 +254,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BeanCommentRepList2.class;
-            httptype = 2;
+            httptype = GET;
 
         }
     }
@@ -268,7 +268,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BeanMyUserInfo.class;
-            httptype = 2;
+            httptype = GET;
         }
     }
 
@@ -282,7 +282,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BeanMyUserInfo.class;
-            httptype = 2;
+            httptype = GET;
             addRegInf();
         }
     }
@@ -296,7 +296,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BeanMyUserInfo.class;
-            httptype = 2;
+            httptype = GET;
             addRegInf();
         }
     }
@@ -313,7 +313,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
         }
     }
 
@@ -347,7 +347,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -396,7 +396,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BaseReplayResopnseBean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -442,7 +442,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.BaseReplayResopnseBean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -506,7 +506,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -555,7 +555,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -598,7 +598,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -642,7 +642,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
     }
@@ -661,7 +661,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = true;
             cls = Bean_List.BeanUserInfoDate.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -681,7 +681,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = true;
             cls = Bean_List.BeanUserInfoDate.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -699,7 +699,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = true;
             cls = Bean_List.HuatiList.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -717,7 +717,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = true;
             cls = Bean_List.HuatiList.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -738,7 +738,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.QuanziList.class;
-            httptype = 1;
+            httptype = POST;
 
         }
 
@@ -766,7 +766,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Bean_List.QuanziList.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -788,7 +788,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -819,7 +819,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -845,7 +845,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
     }
@@ -861,7 +861,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -880,7 +880,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -898,7 +898,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -919,7 +919,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
     }
@@ -935,7 +935,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
         }
     }
 
@@ -953,7 +953,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -973,7 +973,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
 
         }
 
@@ -997,7 +997,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 2;
+            httptype = GET;
             addDiviceToken();
         }
     }
@@ -1016,7 +1016,7 @@ public class ApiRequests {
             linstener = LoginRequestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 2;
+            httptype = GET;
             addDiviceToken();
         }
     }
@@ -1034,7 +1034,7 @@ public class ApiRequests {
             linstener = LoginRequestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 2;
+            httptype = GET;
             addDiviceToken();
         }
 
@@ -1054,7 +1054,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 2;
+            httptype = GET;
             addDiviceToken();
         }
 
@@ -1070,7 +1070,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Bean.class;
-            httptype = 2;
+            httptype = GET;
         }
 
 
@@ -1094,7 +1094,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 1;
+            httptype = POST;
             addDiviceToken();
         }
 
@@ -1121,7 +1121,7 @@ public class ApiRequests {
             linstener = requestCallback;
             needCache = false;
             cls = Base_Ueser.UserData.class;
-            httptype = 1;
+            httptype = POST;
             addDiviceToken();
         }
 
