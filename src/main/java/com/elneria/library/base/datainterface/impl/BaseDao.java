@@ -82,7 +82,7 @@ abstract class BaseDao implements IDao {
     }
 
     /**
-     * 下一次请求的任务 key，用于 isDone / cancelTask
+     * 下一次请求的任务 key，用于 isRunning / cancelTask
      */
     public void setTaskKey(String key) {
         mTaskKey = key;
@@ -91,7 +91,7 @@ abstract class BaseDao implements IDao {
     /**
      * @return key 对应的任务正在进行中
      */
-    public boolean isDone(String key) {
+    public boolean isRunning(String key) {
         Task task = mTasks.get(key);
         return task != null && task.isRunning();
     }

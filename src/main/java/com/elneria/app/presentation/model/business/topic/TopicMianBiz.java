@@ -43,7 +43,7 @@ public class TopicMianBiz extends BaseLoadListener implements CacheDataListener<
     public void startData(Object... t) {
         RequestType type = (RequestType) t[0];
 
-        if (mGetDao.isDone(TopicMainDto.class.getName() + type)) {
+        if (mGetDao.isRunning(TopicMainDto.class.getName() + type)) {
             mGetDao.cancelTask(TopicMainDto.class.getName() + type);
         }
 
