@@ -112,7 +112,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 		case R.id.nomal_login:
 			// Type 4 selects the sub-screen Zz_NomalActivity shows; the binding flows use 27 and
 			// 31, and a new registration uses 5.
-			IntentUtils.setSubActivityType(intent, 4);
+			IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_LOGIN);
 			startActivity(intent);
 			IntentUtils.startSubActivity(this);
 			break;
@@ -133,7 +133,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 		MContants.bind_qq_token = accessToken;
 		UserSession.getInstance().setLoggedIn(false);
 		UserSession.getInstance().setRegisterMode(RegisterMode.QQ);
-		openNomalActivity(27);
+		openNomalActivity(Zz_NomalActivity.TYPE_BIND_QQ);
 	}
 	
 	
@@ -268,7 +268,7 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 			if (((RegisterLoginItem) data.getObj()).isNewreg()) {// 新注册用户
 				UserSession.getInstance().setLoggedIn(false);
 				UserSession.getInstance().setRegisterMode(RegisterMode.COMMON);
-				openNomalActivity(5);
+				openNomalActivity(Zz_NomalActivity.TYPE_REG_USERINFO);
 			} else {
 				Intent intent = new Intent(Zz_NoLoginActivity.this, Zz_MainActivity.class);
 				startActivity(intent);
@@ -289,14 +289,14 @@ public class Zz_NoLoginActivity extends Activity implements OnClickListener {
 					MContants.bind_qq_token = accessToken;
 					UserSession.getInstance().setLoggedIn(false);
 					UserSession.getInstance().setRegisterMode(RegisterMode.QQ);
-					openNomalActivity(27);
+					openNomalActivity(Zz_NomalActivity.TYPE_BIND_QQ);
 					break;
 				case WEIXIN_TYPE:
 					MContants.bind_qq_openid = openId;
 					MContants.bind_qq_token = accessToken;
 					UserSession.getInstance().setLoggedIn(false);
 					UserSession.getInstance().setRegisterMode(RegisterMode.WX);
-					openNomalActivity(31);
+					openNomalActivity(Zz_NomalActivity.TYPE_BIND_WX);
 					break;
 
 				default:

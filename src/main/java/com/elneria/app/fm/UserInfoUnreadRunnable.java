@@ -34,7 +34,7 @@ class UserInfoUnreadRunnable implements Runnable {
                 if (activity != null) {
                         ToastUtil.showToast("为保证您帐号安全，请重新登录");
                         Intent intent = new Intent(activity, Zz_NomalActivity.class);
-                        IntentUtils.setSubActivityType(intent, 8);
+                        IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_RELOGIN);
                         activity.startActivity(intent);
                         IntentUtils.startSubActivity(activity);
                 }

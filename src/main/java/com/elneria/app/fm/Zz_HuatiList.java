@@ -622,7 +622,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 
 				// 进入帖子所属圈子
 				Bean_Item item = (Bean_Item) v.getTag();
-				IntentUtils.setSubActivityType(intent, 2);
+				IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI);
 				IntentUtils.setNewsId(intent, item.getFid());
 				IntentUtils.setQuanziName(intent, item.getFname());
 
@@ -641,7 +641,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				if (v.getTag() instanceof BeanQuanziItem) {
 					// 进入圈子对应分类
 					BeanQuanziItem bean01 = (BeanQuanziItem) v.getTag();
-					IntentUtils.setSubActivityType(intent, 2);
+					IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI);
 					IntentUtils.setNewsId(intent, bean01.getFid());
 					IntentUtils.setQuanziName(intent, bean01.getName());
 
@@ -664,7 +664,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				if (v.getTag() instanceof Bean_Item) {
 					Bean_Item itemc = (Bean_Item) v.getTag();
 
-					IntentUtils.setSubActivityType(intent, 3);
+					IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_HUATI);
 					IntentUtils.setNewsId(intent, itemc.getTid());
 					IntentUtils.setQuanziName(intent, itemc.getFname());
 					IntentUtils.setIsShowComment(intent);
@@ -676,7 +676,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				break;
 
 			case R.id.nomal_dia :
-				IntentUtils.setSubActivityType(intent, 2);
+				IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI);
 				// This reads the circle last saved in UserSession, not this fragment's circleId.
 				IntentUtils.setNewsId(intent, UserSession.getInstance().getCircleId());
 				IntentUtils.setQuanziName(intent, UserSession.getInstance().getCircleName());
@@ -722,7 +722,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 			case R.id.zz_huati_item_content :
 				if (v.getTag() instanceof Bean_Item) {
 					Bean_Item itemz = (Bean_Item) v.getTag();
-					IntentUtils.setSubActivityType(intent, 3);
+					IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_HUATI);
 					IntentUtils.setNewsId(intent, itemz.getTid());
 
 					if (TextUtils.isEmpty(circleId)) {
@@ -778,7 +778,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 				break;
 			case R.id.zz_quanzi_info_btn :
 				IntentUtils.setSubActivityType(intent,
-						11);
+						Zz_NomalActivity.TYPE_QUANZI_INFO);
 				IntentUtils.setNewsId(intent, getCircleId());
 
 				startActivity(intent);
@@ -794,7 +794,7 @@ public class Zz_HuatiList extends LoadingMoreFragment<Base_Bean>
 			case R.id.listitem_user_info_content : // 进入用户信息
 
 				Bean_Item itemx = (Bean_Item) v.getTag();
-				IntentUtils.setSubActivityType(intent, 18);
+				IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_OTHER_USER);
 				IntentUtils.setNewsId(intent, itemx.getAuthorid());
 
 				startActivity(intent);

@@ -147,7 +147,7 @@ public class Zz_RegOutherIndexQuanziList extends LoadingMoreFragment<Base_Bean> 
 		switch (v.getId()) {
 		case R.id.zz_item_quanzi_search:// 圈子搜索
 			i = new Intent(getActivity(), Zz_NomalActivity.class);
-			IntentUtils.setSubActivityType(i, 1);
+			IntentUtils.setSubActivityType(i, Zz_NomalActivity.TYPE_QUANZI_SEARCH);
 			startActivity(i);
 			IntentUtils.startSubActivity(getActivity());
 			break;

@@ -91,7 +91,7 @@ public class Zz_UserRegister_Img extends NomalFm {
 	protected void openSubActivity(View v) {
 		Intent subActivityIntent = new Intent(getActivity(), Zz_NomalActivity.class);
 		// Sub-activity type 6 selects the screen that Zz_NomalActivity shows.
-		IntentUtils.setSubActivityType(subActivityIntent, 6);
+		IntentUtils.setSubActivityType(subActivityIntent, Zz_NomalActivity.TYPE_REG_NAME);
 		startActivity(subActivityIntent);
 		IntentUtils.startSubActivity(getActivity());
 	}

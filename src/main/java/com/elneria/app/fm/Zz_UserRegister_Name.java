@@ -104,7 +104,7 @@ public class Zz_UserRegister_Name extends NomalFm {
 		BeanQuanziItem item = (BeanQuanziItem) v.getTag();
 		// Type 7 selects the screen Zz_NomalActivity shows. The view tag is read as a
 		// BeanQuanziItem, and a tag of another type throws.
-		IntentUtils.setSubActivityType(subActivityIntent, 7);
+		IntentUtils.setSubActivityType(subActivityIntent, Zz_NomalActivity.TYPE_REG_SEX);
 		startActivity(subActivityIntent);
 		IntentUtils.startSubActivity(getActivity());
 	}

@@ -46,7 +46,7 @@ public class LoginGuard {
             UserSession.getInstance().clearUser();
             ChatLogin.getInstance().logout(ChatLogin.getInstance().mHuanxinCallBack);
             Intent intent = new Intent(activity, Zz_NomalActivity.class);
-            IntentUtils.setSubActivityType(intent, 8);
+            IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_RELOGIN);
             activity.startActivity(intent);
             IntentUtils.startSubActivity(activity);
             return true;

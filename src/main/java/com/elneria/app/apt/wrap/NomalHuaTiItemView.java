@@ -199,7 +199,7 @@ public class NomalHuaTiItemView extends Base_ViewObtain {
             Bean_Item item = (Bean_Item) bean;
             Intent item_intent = new Intent(mActivity,
                     Zz_NomalActivity.class);
-            IntentUtils.setSubActivityType(item_intent, 2);
+            IntentUtils.setSubActivityType(item_intent, Zz_NomalActivity.TYPE_QUANZI);
             IntentUtils.setNewsId(item_intent, item.getFid());
             IntentUtils.setQuanziName(item_intent, item.getFname());
             mActivity.startActivity(item_intent);

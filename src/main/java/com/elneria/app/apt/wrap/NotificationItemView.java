@@ -198,13 +198,13 @@ public class NotificationItemView extends Base_ViewObtain implements View.OnClic
                         break;
                     case 2:
                         intent.setClass(getActivity(), Zz_NomalActivity.class);
-                        IntentUtils.setSubActivityType(intent, 29);
+                        IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_COMMENT);
                         IntentUtils.startComment(getActivity(), intent, item);
                         eventLabel = "跳转到评论";
                         break;
                     case 3:
                         intent.setClass(getActivity(), Zz_NomalActivity.class);
-                        IntentUtils.setSubActivityType(intent, 30);
+                        IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_COMMENT_REPLY);
                         IntentUtils.startComment(getActivity(), intent, item);
                         eventLabel = "跳转到评论的评论";
                         break;

@@ -378,7 +378,7 @@ public class TopicPollViewObtain extends Base_ViewObtain {
         public void onClick(View v) {
             Bean_Item itemBean=(Bean_Item)item;
             Intent intent=new Intent(mActivity,Zz_NomalActivity.class);
-            IntentUtils.setSubActivityType(intent, 2);
+            IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI);
             IntentUtils.setNewsId(intent, itemBean.getFid());
             IntentUtils.setQuanziName(intent, itemBean.getFname());
             mActivity.startActivity(intent);

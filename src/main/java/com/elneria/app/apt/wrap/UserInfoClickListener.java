@@ -28,7 +28,7 @@ class UserInfoClickListener implements View.OnClickListener {
         // The uid is carried in the news-id extra.
         IntentUtils.setNewsId(intent, this.userInfo.getUid());
         intent.setClass(this.adapter.context, Zz_NomalActivity.class);
-        IntentUtils.setSubActivityType(intent, 18);
+        IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_OTHER_USER);
         ((Activity) this.adapter.context).startActivity(intent);
         // Runs after startActivity. The context must be an Activity, or both casts throw
         // ClassCastException.

@@ -32,7 +32,7 @@ class LoginRedirectTask implements Runnable {
                     Zz_NewQuanziListFragment.needReload = true;
                     ToastUtil.showToast("为保证您帐号安全，请重新登录");
                     Intent intent = new Intent(activity, Zz_NomalActivity.class);
-                    IntentUtils.setSubActivityType(intent, 8);
+                    IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_RELOGIN);
                     activity.startActivity(intent);
                     IntentUtils.startSubActivity(activity);
                 }

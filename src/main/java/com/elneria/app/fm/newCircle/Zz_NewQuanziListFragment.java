@@ -86,7 +86,7 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 			if (view.getTag() instanceof BeanQuanziItem) {
 				BeanQuanziItem bean = (BeanQuanziItem) view.getTag();
 				// Type 2 opens one circle by fid and name; type 1 opens search.
-				IntentUtils.setSubActivityType(intent, 2);
+				IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI);
 				IntentUtils.setNewsId(intent, bean.getFid());
 				IntentUtils.setQuanziName(intent, bean.getName());
 				startActivity(intent);
@@ -94,7 +94,7 @@ public class Zz_NewQuanziListFragment extends BaseFragment implements Parcelable
 			}
 			break;
 		case R.id.zz_item_quanzi_search:
-			IntentUtils.setSubActivityType(intent, 1);
+			IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_QUANZI_SEARCH);
 			startActivity(intent);
 			IntentUtils.startSubActivity(getActivity());
 			break;

@@ -74,7 +74,7 @@ public class MIMessageReceiver extends PushMessageReceiver {
 			Intent intent = new Intent(context, Zz_NomalActivity.class);
 			// Required because the start comes from a receiver context rather than an Activity.
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			IntentUtils.setSubActivityType(intent, 3);
+			IntentUtils.setSubActivityType(intent, Zz_NomalActivity.TYPE_HUATI);
 			IntentUtils.setNewsId(intent, temps[1]);
 			IntentUtils.setQuanziName(intent, temps[2]);
 			context.startActivity(intent);
