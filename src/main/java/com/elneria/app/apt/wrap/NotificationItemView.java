@@ -84,7 +84,7 @@ public class NotificationItemView extends Base_ViewObtain implements View.OnClic
     }
 
     public View inflateView(Base_Bean bean, int position, View convertView, ViewGroup parent) {
-        View userView = (View) getView(R.layout.zz_listvview_notification_comment);
+        View userView = getView(R.layout.zz_listvview_notification_comment);
 
         NotificationViewHolder holder = new NotificationViewHolder();
         holder.userIcon = (ImageView) userView.findViewById(R.id.userIcon);

@@ -82,7 +82,7 @@ public class PkItemView extends Base_ViewObtain {
      * bean in each of their tags so the listener can tell which item was clicked.
      */
     public View inflateView(Base_Bean bean, int position, View convertView, ViewGroup parent) {
-        View userView = (View) getView(R.layout.zeze_item_userpk);
+        View userView = getView(R.layout.zeze_item_userpk);
 
         PkViewHolder holder = new PkViewHolder();
         userView.findViewById(R.id.listitem_user_info_content).setOnClickListener(mListener);

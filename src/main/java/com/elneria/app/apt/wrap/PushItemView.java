@@ -57,7 +57,7 @@ public class PushItemView extends Base_ViewObtain {
     }
 
     public View inflateView(Base_Bean bean, int position, View convertView, ViewGroup parent) {
-        View userView = (View) getView(R.layout.zz_listitem_push);
+        View userView = getView(R.layout.zz_listitem_push);
 
         PushViewHolder holder = new PushViewHolder();
         holder.icon = (ImageView) userView.findViewById(R.id.userIcon);

@@ -43,7 +43,7 @@ public class QuanziInfoItemView extends Base_ViewObtain {
     }
 
     public View inflateView(Base_Bean bean, int position, View convertView, ViewGroup parent) {
-        View userView = (View) getView(R.layout.zz_item_quanzi_info);
+        View userView = getView(R.layout.zz_item_quanzi_info);
 
         QuanziInfoViewHolder holder = new QuanziInfoViewHolder();
         holder.icon = (ImageView) userView.findViewById(R.id.listitem_quanzi_img01);

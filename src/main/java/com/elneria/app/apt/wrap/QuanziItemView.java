@@ -41,7 +41,7 @@ public class QuanziItemView extends Base_ViewObtain {
     }
 
     public View inflateView(Base_Bean bean, int position, View convertView, ViewGroup parent) {
-        View userView = (View) getView(R.layout.zz_item_quanzi_item);
+        View userView = getView(R.layout.zz_item_quanzi_item);
 
         QuanziViewHolder holder = new QuanziViewHolder();
         holder.icon = (ImageView) userView.findViewById(R.id.listitem_quanzi_img01);

@@ -158,7 +158,7 @@ public class TopicPollViewBuilder extends Base_ViewObtain {
 
 				if (text.startsWith("[attach]")) {
 
-					View linerLayout = (View) getView(R.layout.zz_dy_txt_img);
+					View linerLayout = getView(R.layout.zz_dy_txt_img);
 					ImageView img_view = ((ImageView) getView(R.layout.zz_topic_details_img_item));
 					LinearLayout imgContent = (LinearLayout) linerLayout
 							.findViewById(R.id.image_content);
