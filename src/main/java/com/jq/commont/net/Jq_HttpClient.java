@@ -27,8 +27,7 @@ import java.util.Map;
  * thread, parsed into the bean's result class; offline, a request that may use the cache gets
  * the answer saved the last time instead.
  *
- * This class declares no anonymous class: its handlers are the classes Jq_HttpClient$1 (GET,
- * caches what parses) and Jq_HttpClient$2 (POST).
+ * Its handlers are GetHandler (GET, caches what parses) and PostHandler (POST).
  */
 public class Jq_HttpClient {
 
@@ -56,10 +55,10 @@ public class Jq_HttpClient {
 		g handler;
 		if (bean.httptype == Jq_ClientBean.POST) {
 			request = new Request<byte[]>(Request.POST, bean.url);
-			handler = new Jq_HttpClient$2(bean.url, bean.linstener, bean.cls);
+			handler = new PostHandler(bean.url, bean.linstener, bean.cls);
 		} else {
 			request = new Request<byte[]>(Request.GET, bean.url);
-			handler = new Jq_HttpClient$1(bean.url, bean.linstener, bean.cls);
+			handler = new GetHandler(bean.url, bean.linstener, bean.cls);
 		}
 		if (bean.requestParams != null) {
 			addParams(request, bean.requestParams);
@@ -148,6 +147,113 @@ public class Jq_HttpClient {
 		@Override
 		public void run() {
 			linstener.onResult(bean);
+		}
+	}
+
+	/**
+	 * Response handler that reports results to the listener and caches parsed responses.
+	 */
+	static final class GetHandler extends g {
+		final String url;
+		final Jq_HttpLinstener linstener;
+		final Class cls;
+
+		GetHandler(final String url, final Jq_HttpLinstener linstener, final Class cls) {
+			this.url = url;
+			this.linstener = linstener;
+			this.cls = cls;
+		}
+
+		@Override
+		public void onFailure(final int statusCode, final Header[] array, final byte[] array2, final Throwable t) {
+			final ErrorBean errorBean = new ErrorBean();
+			errorBean.setMessage("\u8fde\u63a5\u8d85\u65f6");
+			errorBean.setResult("\u8fde\u63a5\u8d85\u65f6");
+			// The listener matches results to requests by url.hashCode(), so identical urls share an
+			// id.
+			errorBean.setRequest_id(url.hashCode());
+			linstener.onResult(errorBean);
+		}
+
+		@Override
+		public void onSuccess(final int statusCode, final Header[] array, final byte[] array2) {
+			// Only a 200 body is parsed. It is cached only if parsing gives a bean, so unparsable
+			// bodies are never stored.
+			if (statusCode == 200) {
+				final String s = new String(array2);
+				Base_Bean object = Jq_HttpClient.nomalBean(s, cls);
+				if (object == null) {
+					// An ErrorBean with no message set marks a body that would not parse.
+					object = new ErrorBean();
+				}
+				else {
+					Jq_HttpCache.saveCache(url, s);
+				}
+				object.setRequest_id(url.hashCode());
+				linstener.onResult(object);
+				return;
+			}
+			// A non-200 success is reported with the same message as a transport failure.
+			final ErrorBean errorBean = new ErrorBean();
+			errorBean.setRequest_id(url.hashCode());
+			errorBean.setMessage("\u8fde\u63a5\u8d85\u65f6");
+			errorBean.setResult("\u8fde\u63a5\u8d85\u65f6");
+			linstener.onResult(errorBean);
+		}
+	}
+
+	/**
+	 * Same reporting as GetHandler, but responses are never written to the cache.
+	 */
+	static final class PostHandler extends g {
+		final String url;
+		final Jq_HttpLinstener linstener;
+		final Class cls;
+
+		PostHandler(final String url, final Jq_HttpLinstener linstener, final Class cls) {
+			this.url = url;
+			this.linstener = linstener;
+			this.cls = cls;
+		}
+
+		@Override
+		public void onFailure(final int statusCode, final Header[] array, final byte[] array2, final Throwable t) {
+			// Transport failures all carry one fixed message and the request's url hash as request_id.
+			final ErrorBean errorBean = new ErrorBean();
+			errorBean.setMessage("\u8fde\u63a5\u8d85\u65f6");
+			errorBean.setResult("\u8fde\u63a5\u8d85\u65f6");
+			errorBean.setRequest_id(url.hashCode());
+			linstener.onResult(errorBean);
+		}
+
+		@Override
+		public void onSuccess(final int statusCode, final Header[] array, final byte[] array2) {
+			if (statusCode == 200) {
+				final String s = new String(array2);
+				System.out.println("Jq_HttpClient.requestPost()-->" + s);
+				if (statusCode == 200) {
+					Base_Bean object = Jq_HttpClient.nomalBean(s, cls);
+					if (object == null) {
+						// A body that will not parse comes back as an ErrorBean with no message set.
+						object = new ErrorBean();
+					}
+					object.setRequest_id(url.hashCode());
+					linstener.onResult(object);
+					return;
+				}
+				final ErrorBean errorBean = new ErrorBean();
+				errorBean.setRequest_id(url.hashCode());
+				errorBean.setMessage(statusCode + "");
+				linstener.onResult(errorBean);
+			}
+			else {
+				// A non-200 success is reported like a failure, with the same fixed message.
+				final ErrorBean errorBean2 = new ErrorBean();
+				errorBean2.setRequest_id(url.hashCode());
+				errorBean2.setMessage("\u8fde\u63a5\u8d85\u65f6");
+				errorBean2.setResult("\u8fde\u63a5\u8d85\u65f6");
+				linstener.onResult(errorBean2);
+			}
 		}
 	}
 }
