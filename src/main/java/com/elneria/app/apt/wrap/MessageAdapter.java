@@ -239,10 +239,7 @@ public class MessageAdapter extends BaseAdapter {
 
 	private void handleImageMessage(EMMessage message, MessageViewHolder holder, int position) {
 		ImageMessageBody body = (ImageMessageBody) message.getBody();
-		if (holder.timer != null) {
-			holder.timer.cancel();
-			holder.timer = null;
-		}
+		cancelProgressTimer(holder);
 		String localPath = body.getLocalUrl();
 		Picasso.with(context).load(new File(localPath)).placeholder(R.drawable.zeze_head_bg)
 				.resize(thumbSize, thumbSize).centerInside().into(holder.pictureView);
@@ -278,12 +275,17 @@ public class MessageAdapter extends BaseAdapter {
 		}
 	}
 
-	private void handleFileMessage(EMMessage message, MessageViewHolder holder, int position) {
-		NormalFileMessageBody body = (NormalFileMessageBody) message.getBody();
+	/** Stops the progress timer that a row's earlier binding started, so it no longer updates the row. */
+	private void cancelProgressTimer(MessageViewHolder holder) {
 		if (holder.timer != null) {
 			holder.timer.cancel();
 			holder.timer = null;
 		}
+	}
+
+	private void handleFileMessage(EMMessage message, MessageViewHolder holder, int position) {
+		NormalFileMessageBody body = (NormalFileMessageBody) message.getBody();
+		cancelProgressTimer(holder);
 		holder.fileName.setText(body.getFileName());
 		holder.fileSize.setText(formatSize(body.getFileSize()));
 		holder.fileContainer.setOnClickListener(new FileMessageClickListener(this, body.getLocalUrl(), body, message));
