@@ -36,9 +36,7 @@ public class Jq_HttpClient {
 			bean.commit();
 		} catch (IllegalArgumentException e) {
 			// A part that cannot be sent, such as an image file that is gone, fails the request.
-			Base_Bean failed = new ErrorBean();
-			failed.setRequest_id(bean.url.hashCode());
-			new Handler(Looper.getMainLooper()).post(new CacheDelivery(bean.linstener, failed));
+			deliverNow(bean, new ErrorBean());
 			return;
 		}
 		if (Jq_HttpCache.request_local(bean.url)
@@ -47,8 +45,7 @@ public class Jq_HttpClient {
 			if (cached == null) {
 				cached = new ErrorBean();
 			}
-			cached.setRequest_id(bean.url.hashCode());
-			new Handler(Looper.getMainLooper()).post(new CacheDelivery(bean.linstener, cached));
+			deliverNow(bean, cached);
 			return;
 		}
 		Request<byte[]> request;
@@ -64,6 +61,12 @@ public class Jq_HttpClient {
 			addParams(request, bean.requestParams);
 		}
 		UrlConnectionStack.getInstance().enqueue(request, new HandlerDelivery(handler));
+	}
+
+	/** Hands an answer that needs no network to the bean's listener on the main thread. */
+	private static void deliverNow(Jq_ClientBean<?> bean, Base_Bean answer) {
+		answer.setRequest_id(bean.url.hashCode());
+		new Handler(Looper.getMainLooper()).post(new CacheDelivery(bean.linstener, answer));
 	}
 
 	/**
