@@ -153,6 +153,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(MContants.bind_qq_openid, server.users.get(uid).openids.get("qq"));
         assertTrue(UserSession.getInstance().isLoggedIn());
         assertEquals("im" + uid, chatUser());
+        assertFalse(server.queries.toString().contains("secret5")); // the password is not in an address
     }
 
     @Test

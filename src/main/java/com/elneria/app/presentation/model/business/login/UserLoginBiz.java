@@ -307,21 +307,20 @@ public class UserLoginBiz implements IBaseBiz<LoginBizListener> {
 
         }
 
-        mGetDao.putParams(MARK_M, "other");
-        mGetDao.putParams(MARK_A, "Login");
-        mGetDao.putParams(OPENID, openid);
-        mGetDao.putParams(TOKEN, URLEncoder.encode(token));
-        mGetDao.putParams(FROM, from);
-        mGetDao.putParams(AC, "bind");
-        mGetDao.putParams(RequestParamConstants.USERNAME, username);
-        mGetDao.putParams(RequestParamConstants.PASSWORD, pws);
-        mGetDao.putParams(DEVICE_TOKEN, Zz_Application.getUmengToken());
+        mPostDao.putUrlStern("?m=other&a=Login");// 账号密码放在 POST 内容里，不进地址
+        mPostDao.putParams(OPENID, openid);
+        mPostDao.putParams(TOKEN, URLEncoder.encode(token));
+        mPostDao.putParams(FROM, from);
+        mPostDao.putParams(AC, "bind");
+        mPostDao.putParams(RequestParamConstants.USERNAME, username);
+        mPostDao.putParams(RequestParamConstants.PASSWORD, pws);
+        mPostDao.putParams(DEVICE_TOKEN, Zz_Application.getUmengToken());
 
-        BaseLoadListener loadListener = new LoginLoadListener<BazaarGetDao>(
-                mGetDao, AccountType.BIND_ACCOUNT, mListener);
+        BaseLoadListener loadListener = new LoginLoadListener<BazaarPostDao>(
+                mPostDao, AccountType.BIND_ACCOUNT, mListener);
 
-        mGetDao.registerListener(loadListener);
-        mGetDao.asyncDoAPI();
+        mPostDao.registerListener(loadListener);
+        mPostDao.asyncDoAPI();
     }
 
     public class LoginLoadListener<T> extends BaseLoadListener {
@@ -432,9 +431,9 @@ public class UserLoginBiz implements IBaseBiz<LoginBizListener> {
 
                 case BIND_ACCOUNT:
                     //第三方绑定账号
-                    if (mDao instanceof BazaarGetDao) {
+                    if (mDao instanceof BazaarPostDao) {
                         mListener.dataResult(AccountType.BIND_ACCOUNT,
-                                ((BazaarGetDao) mDao).getData(), ((BazaarGetDao) mDao).getPage(), ((BazaarGetDao) mDao).getStatus());
+                                ((BazaarPostDao) mDao).getData(), ((BazaarPostDao) mDao).getPage(), ((BazaarPostDao) mDao).getStatus());
                     } else {
                         mListener.errerResult(((BazaarPostDao) mDao).getErrerResult().getCode(),
                                 ((BazaarPostDao) mDao).getErrerResult().getErrmsg());
