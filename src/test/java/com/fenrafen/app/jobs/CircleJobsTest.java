@@ -21,12 +21,14 @@ import com.elneria.app.session.UserSession;
 import com.fenrafen.app.AppTest;
 import com.fenrafen.app.R;
 import com.sun.net.httpserver.HttpServer;
+import com.umeng.analytics.MobclickAgent;
 import forumstub.ApiServer;
 import java.net.ServerSocket;
 import org.elrivex.mini.ui.weiget.pullView.PullToRefreshExpandableListView;
 import org.elrivex.mini.utils.IntentUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Circle jobs J34-J41, from the app's start against the API server stand-in. */
@@ -114,8 +116,11 @@ public class CircleJobsTest extends AppTest {
         waitForText(tab, "New in Strategy Games"); // banner of circle 1, whose newest topic it opens
         assertNotNull(findText(root(tab), "Study")); // categories
         assertNotNull(findText(root(tab), "Maths Help")); // mine
+        MobclickAgent.setDebugMode(true);
         tap(tab, R.id.bannerimg);
         waitForText(nextScreen(tab), "Castle early");
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.contains("圈子页头图点击量")));
+        MobclickAgent.setDebugMode(false);
 
         View list = waitForView(tab, R.id.circle_listview);
         scrollTo(list, "推荐部落");

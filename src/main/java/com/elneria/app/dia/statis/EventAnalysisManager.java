@@ -304,14 +304,12 @@ public class EventAnalysisManager {
                 eventId = "circle_home_list_157_id";
                 break;
             case CIRCLE_CLICK_BANNER:
+                eventKey = "circle_home_list_158";
                 eventName = "圈子页头图点击量"+ sb;
-                // 没有 break：头图点击按圈子频道点击上报
+                eventId = "circle_home_list_158_id";
+                break;
             case CIRCLE_CLICK_PINGDAO:
-                // CIRCLE_CLICK_BANNER reaches this line too, so both types share key 159 and id
-                // 159_id.
                 eventKey = "circle_home_list_159";
-                // On fall-through this replaces the banner name set above, so both types report
-                // the channel name.
                 eventName = "圈子频道点击量"+ sb;
                 eventId = "circle_home_list_159_id";
                 break;
