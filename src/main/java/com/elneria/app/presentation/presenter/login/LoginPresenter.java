@@ -64,13 +64,13 @@ public class LoginPresenter implements LoginBizListener,
                 if (mLinstener != null) {
                     mLinstener.dataResult(null, null, status);
                     NewMessageMonitor.getInstance().IssuedMonitor(null);
-                } else if (mLinstener != null) {
-                    mLinstener.errerResult(status, null);
                 }
 
                 LoginSystemManage.getInstance(mContext).setLoginState(false);
                 LoginSystemManage.getInstance(Zz_Application.getApplication())
                         .issuedLoginState(false);
+            } else if (mLinstener != null) {
+                mLinstener.errerResult(status, null);
             }
         } else if (type == AccountType.GET_REG_CODE) {
             if (status == 1) {
