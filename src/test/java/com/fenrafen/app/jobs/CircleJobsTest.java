@@ -104,6 +104,18 @@ public class CircleJobsTest extends AppTest {
         }
         assertNotNull(findText(list, "Club 106"));
         assertEquals(106, list.getExpandableListAdapter().getChildrenCount(2));
+
+        // a touch that starts down the list, which then reaches its top, moves 7 px: no pull
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 403, 0));
+        list.setSelection(0);
+        idle();
+        for (int y = 406; y <= 407; y++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_CANCEL, 100, 407, 0));
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

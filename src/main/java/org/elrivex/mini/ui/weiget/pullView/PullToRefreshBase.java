@@ -159,10 +159,8 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
 		}
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			if (isReadyForPull()) {
-				mInitialMotionY = mLastMotionY = event.getY();
-				mIsBeingDragged = false;
-			}
+			mInitialMotionY = mLastMotionY = event.getY();
+			mIsBeingDragged = false;
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if (isReadyForPull()) {
@@ -171,6 +169,9 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
 					mLastMotionY = event.getY();
 					mIsBeingDragged = true;
 				}
+			} else {
+				// 视图还没到顶部：下拉从它到顶的那一点算起
+				mInitialMotionY = mLastMotionY = event.getY();
 			}
 			break;
 		default:
