@@ -166,7 +166,7 @@ public class CircleJobsTest extends AppTest {
         call("forum", "join", "uid", "100", "authcode", UserSession.getInstance().getUser().getAuthcode(), "fid", "2");
         Activity main = launch();
         tap(main, R.id.nav_bottom_quanzi);
-        Activity home = next(main);
+        Activity home = nextScreen(main);
         tap(home, R.id.rl_look_all_container);
         Activity mine = next(home);
         View last = (View) waitForText(mine, "Puzzle Corner").getParent().getParent();
